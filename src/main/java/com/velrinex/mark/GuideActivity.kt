@@ -1,0 +1,79 @@
+package com.velrinex.mark
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import com.velrinex.mark.databinding.ActivityGuideBinding
+import com.velrinex.mark.databinding.ItemGuideBinding
+import com.velrinex.mark.recycler.deployAdapter
+
+/**
+ * Three-page onboarding pager; the button on the last page opens MainActivity and closes this
+ * screen.
+ */
+class GuideActivity:AppCompatActivity() {
+
+    /**
+     * One page of the guide; imageIds holds a single drawable resource id used as the page
+     * background.
+     */
+    data class Guide(
+        val imageIds: Int, val title: String,
+        val suTitle: String, val buttonText: String
+    )
+    private val _binding by lazy(LazyThreadSafetyMode.NONE) { ActivityGuideBinding.inflate(layoutInflater) }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Window flags are set before super.onCreate so content lays out behind a transparent
+        // status bar.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+        super.onCreate(savedInstanceState)
+        setContentView(_binding.root)
+        // Keeps one neighbouring page on each side already built, so swiping to it shows its image
+        // at once.
+        _binding.root.offscreenPageLimit = 1
+        _binding.root.deployAdapter(ItemGuideBinding::inflate) {
+            setDataList(mutableListOf(
+                Guide(
+                    imageIds = R.drawable.yindao_bg1,
+                    title = "去除水印",
+                    suTitle = "轻松去水印，不留痕迹",
+                    buttonText = "继续"
+                ),
+                Guide(
+                    imageIds = R.drawable.yindao_bg2,
+                    title = "添加水印",
+                    suTitle = "精美水印，打造你的专属图片",
+                    buttonText = "继续"
+                ),
+                Guide(
+                    imageIds = R.drawable.yindao_bg3,
+                    title = "视频编辑",
+                    suTitle = "更多视频工具，精彩无限",
+                    buttonText = "立即试用"
+                )
+            ))
+            onBindingView<ItemGuideBinding, Guide>{ itemBinding,data,i ->
+                itemBinding.backgroundImage.setImageResource(data.imageIds)
+                itemBinding.title.setText(data.title)
+                itemBinding.subTitle.setText(data.suTitle)
+                itemBinding.nextButton.setText(data.buttonText)
+                itemBinding.nextButton.setOnClickListener {
+                    // the last page leaves the guide for the main screen
+                    if (i!=2){
+                        _binding.root.setCurrentItem(i+1)
+                    }else{
+                        startActivity(Intent(this@GuideActivity, MainActivity::class.java))
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+}

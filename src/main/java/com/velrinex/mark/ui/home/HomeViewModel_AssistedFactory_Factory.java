@@ -1,0 +1,24 @@
+package com.velrinex.mark.ui.home;
+
+import dagger.internal.Factory;
+
+public final class HomeViewModel_AssistedFactory_Factory implements Factory<HomeViewModel_AssistedFactory> {
+  @Override
+  public HomeViewModel_AssistedFactory get() {
+    // Each get() builds a new assisted factory; nothing is cached here.
+    return newInstance();
+  }
+
+  public static HomeViewModel_AssistedFactory_Factory create() {
+    // Holds no state, so one shared instance is created lazily by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HomeViewModel_AssistedFactory newInstance() {
+    return new HomeViewModel_AssistedFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeViewModel_AssistedFactory_Factory INSTANCE = new HomeViewModel_AssistedFactory_Factory();
+  }
+}

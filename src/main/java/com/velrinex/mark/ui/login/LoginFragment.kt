@@ -1,0 +1,71 @@
+package com.velrinex.mark.ui.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.velrinex.mark.databinding.LoginFragmentBinding
+import com.velrinex.mark.tools.offsetState
+import com.velrinex.mark.tools.toast
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class LoginFragment : Hilt_LoginFragment() {
+
+    private val viewModel: LoginViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Passing false leaves attaching the root to the fragment manager, which adds the returned
+        // view itself.
+        val binding = LoginFragmentBinding.inflate(inflater, container, false)
+        initialView(binding)
+        return binding.root
+    }
+
+    private fun initialView(binding: LoginFragmentBinding) {
+        binding.toolbar.run {
+            offsetState(this)
+            setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+        binding.policyTextView.setOnClickListener {
+            // Opens the privacy screen with uiType 1 instead of the default 0.
+            findNavController().navigate(
+                LoginFragmentDirections.actionLoginFragmentToPrivacyFragment(1)
+            )
+        }
+        binding.registerTextView.setOnClickListener {
+            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToRegisterFragment())
+        }
+        binding.forgetTextView.setOnClickListener {
+            findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToForgetFragment())
+        }
+        binding.loginButton.setOnClickListener {
+            val phone = binding.phoneInputText.text.toString()
+            val password = binding.passwordInputText.text.toString()
+
+            // Only empty fields are rejected; whitespace-only input is passed on to login.
+            if (phone.isNotEmpty() && password.isNotEmpty()) {
+                viewModel.login(phone, password)
+            } else
+                toast("参数不能为空")
+        }
+
+        // Tying observers to viewLifecycleOwner removes them when the view is destroyed, so a
+        // recreated view does not stack duplicate toasts or navigations.
+        viewModel.message.observe(viewLifecycleOwner) {
+            toast(it)
+        }
+        viewModel.login.observe(viewLifecycleOwner) {
+            findNavController().navigateUp()
+        }
+    }
+
+}

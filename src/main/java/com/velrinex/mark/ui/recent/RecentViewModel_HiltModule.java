@@ -1,0 +1,19 @@
+package com.velrinex.mark.ui.recent;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Puts the assisted factory into the ViewModel factory map under a string key.
+ */
+@dagger.Module
+public interface RecentViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.velrinex.mark.ui.recent.RecentViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(RecentViewModel_AssistedFactory factory);
+}

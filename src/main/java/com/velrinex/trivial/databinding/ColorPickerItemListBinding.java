@@ -1,0 +1,71 @@
+package com.velrinex.trivial.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.velrinex.trivial.R;
+
+/**
+ * Binding for color_picker_item_list: a RelativeLayout root with one required child view.
+ */
+public final class ColorPickerItemListBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final View colorPickerView;
+
+  private ColorPickerItemListBinding(@NonNull RelativeLayout rootView,
+      @NonNull View colorPickerView) {
+    this.rootView = rootView;
+    this.colorPickerView = colorPickerView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ColorPickerItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ColorPickerItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Detached inflation keeps the returned view as the layout root. attachToParent then needs a
+    // non-null parent for addView.
+    View root = inflater.inflate(R.layout.color_picker_item_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ColorPickerItemListBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // If the lookup fails, id still holds its ID, and the message below names it.
+    missingId:
+    {
+      id = R.id.color_picker_view;
+      View colorPickerView = rootView.findViewById(id);
+      if (colorPickerView == null) {
+        break missingId;
+      }
+
+      return new ColorPickerItemListBinding((RelativeLayout) rootView, colorPickerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
