@@ -38,8 +38,8 @@ class GuideActivity:AppCompatActivity() {
         // Keeps one neighbouring page on each side already built, so swiping to it shows its image
         // at once.
         _binding.root.offscreenPageLimit = 1
-        _binding.root.deployAdapter(ItemGuideBinding::inflate) {
-            setDataList(mutableListOf(
+        _binding.root.deployAdapter<Guide, ItemGuideBinding>(ItemGuideBinding::inflate) {
+            withItems(mutableListOf(
                 Guide(
                     imageIds = R.drawable.yindao_bg1,
                     title = "去除水印",
@@ -59,7 +59,7 @@ class GuideActivity:AppCompatActivity() {
                     buttonText = "立即试用"
                 )
             ))
-            onBindingView<ItemGuideBinding, Guide>{ itemBinding,data,i ->
+            onBindingView { itemBinding,data,i ->
                 itemBinding.backgroundImage.setImageResource(data.imageIds)
                 itemBinding.title.setText(data.title)
                 itemBinding.subTitle.setText(data.suTitle)

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import com.velrinex.mark.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so this activity can receive injected dependencies.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMainBinding.inflate(layoutInflater) }
 

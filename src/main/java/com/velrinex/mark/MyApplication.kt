@@ -1,6 +1,5 @@
 package com.velrinex.mark
 
-import android.app.Application
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.fetch.VideoFrameFileFetcher
@@ -9,7 +8,7 @@ import com.velrinex.defray.Defray
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication : Application(), ImageLoaderFactory {
+class MyApplication : Hilt_MyApplication(), ImageLoaderFactory {
     override fun onCreate() {
         super.onCreate()
         // Application.onCreate runs before any activity, so Defray is set up before LaunchActivity

@@ -2,7 +2,6 @@ package com.velrinex.mark.modules
 
 import android.content.Context
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -21,7 +20,7 @@ object FragmentModules {
      */
     @Provides
     @Singleton
-    fun providePlayer(@ApplicationContext context: Context): SimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context)
+    fun providePlayer(@ApplicationContext context: Context): SimpleExoPlayer = SimpleExoPlayer.Builder(context).build()
 
     @Provides
     @Singleton

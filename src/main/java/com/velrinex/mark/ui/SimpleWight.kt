@@ -1,13 +1,13 @@
 package com.velrinex.mark.ui
 
-import androidx.compose.foundation.Icon
-import androidx.compose.foundation.Text
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.preferredWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -38,12 +38,12 @@ fun ToolBar(
         navigationIcon = {
             IconButton(onClick = onBackPressed) {
                 Icon(
-                    Icons.Filled.ArrowBack,
+                    Icons.Filled.ArrowBack, null,
                 )
             }
         },
         actions = {
-            Spacer(modifier = Modifier.preferredWidth(68.dp))
+            Spacer(modifier = Modifier.width(68.dp))
         },
         backgroundColor = Color.White,
         elevation = 0.dp,

@@ -5,6 +5,13 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
 import android.os.Process
+import android.view.TextureView
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.video.VideoListener
+import com.google.android.exoplayer2.video.VideoSize
 import java.io.File
 
 /**
@@ -62,4 +69,27 @@ fun Context.obtainTempMp4(): String {
     return File(cacheDir, "${System.currentTimeMillis()}.mp4").apply {
         createNewFile()
     }.absolutePath
+}
+
+/**
+ * 按视频比例适配 TextureView
+ *
+ * Once the player knows the video size, the texture view keeps that aspect ratio within [layout].
+ * */
+fun TextureView.adapt(player: SimpleExoPlayer, layout: ConstraintLayout) {
+    val listener = object : VideoListener {
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            if (videoSize.height == 0) return
+            ConstraintSet().apply {
+                clone(layout)
+                setDimensionRatio(id, "${videoSize.width * videoSize.pixelWidthHeightRatio}:${videoSize.height}")
+            }.applyTo(layout)
+        }
+    }
+    player.addVideoListener(listener)
+    // The player outlives the screen, so the listener goes with the view.
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) = Unit
+        override fun onViewDetachedFromWindow(view: View) = player.removeVideoListener(listener)
+    })
 }

@@ -39,7 +39,7 @@ class ClipViewModel(@ApplicationContext private val context: Context) : ViewMode
             val destFile = createMp4File()
             // 2. 执行裁剪
             VideoClipProcess.clipVideo(
-                ffmpegPath(context, video),
+                context.ffmpegPath(video),
                 destFile.absolutePath,
                 start,
                 end
@@ -52,7 +52,7 @@ class ClipViewModel(@ApplicationContext private val context: Context) : ViewMode
             }.onCompleted {
                 // The media scan is requested before Complete is posted, so the saved clip can
                 // show up in the gallery.
-                scanningFile(context, destFile.absolutePath, "video/mp4")
+                context.scanningFile(destFile.absolutePath, "video/mp4")
                 _loadState.postValue(LoadState.Complete("已保存至相册"))
             }
         }

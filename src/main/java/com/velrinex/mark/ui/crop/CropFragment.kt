@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CropFragment : PlayerControlFragment() {
+class CropFragment : Hilt_CropFragment() {
 
     //数据绑定
     internal lateinit var binding: CropFragmentBinding
@@ -78,7 +78,7 @@ class CropFragment : PlayerControlFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CropFragmentBinding.inflate(inflater, container, false)
-        darkStatus(this, true)
+        darkStatus(true)
         initialView()
         return binding.root
     }
@@ -118,9 +118,9 @@ class CropFragment : PlayerControlFragment() {
         binding.saveImage.setOnClickListener {
             binding.cropView.cropViewRect
             // Converts view pixels to video pixels: a 1920-wide video in a 960-wide view gives 2.
-            // At 90° rotation the ratio is taken the other way round.
+            // At 90° rotation the view's width shows the video's height.
             val scale =
-                if (videoFormat.rotationDegrees == 90) binding.cropView.width / videoFormat.width.toFloat()
+                if (videoFormat.rotationDegrees == 90) videoFormat.height.toFloat() / binding.cropView.width
                 else videoFormat.width.toFloat() / binding.cropView.width
             // Full bounds of the crop view in its own coordinates, sent with the crop rect as its
             // reference frame.

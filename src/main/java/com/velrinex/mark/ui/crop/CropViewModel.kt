@@ -36,11 +36,11 @@ class CropViewModel @ViewModelInject constructor(
         // called from the main thread.
         _loadState.postValue(LoadState.Start())
 
-        // Scale the crop rect around the view's center into video coordinates
+        // Scale the crop rect into video coordinates
         val matrix = Matrix()
-        // Maps view coordinates to video pixels around the view's center. With scale 2 and center
-        // (100, 100), a left edge of 50 becomes 100 + (50 - 100) * 2 = 0.
-        matrix.setScale(scale, scale, viewRectF.centerX(), viewRectF.centerY())
+        // Maps view coordinates to video pixels from the view's top left: with scale 2 a left edge
+        // of 50 becomes 100.
+        matrix.setScale(scale, scale)
         // mapRect writes the result back into rectF, so the caller's RectF is changed.
         matrix.mapRect(rectF)
         val targetMp4 = createMp4File()

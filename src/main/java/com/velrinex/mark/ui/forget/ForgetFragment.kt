@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.velrinex.mark.R
@@ -15,7 +14,7 @@ import com.velrinex.mark.tools.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetFragment : Fragment() {
+class ForgetFragment : Hilt_ForgetFragment() {
 
     private val viewModel: ForgetViewModel by viewModels()
 

@@ -37,7 +37,7 @@ class GraffitiViewModel(@ApplicationContext private val context: Context) : View
         val coverImgPath = editor.saveASFile(uri)
 
         val outputFile = createMp4File()
-        val inputFile = ffmpegPath(context, uri)
+        val inputFile = context.ffmpegPath(uri)
 
         VideoBasicProcess.mask(inputFile, outputFile.absolutePath, coverImgPath).onFailure {
             // A failed run deletes the partly written output file.
@@ -48,7 +48,7 @@ class GraffitiViewModel(@ApplicationContext private val context: Context) : View
         }.onProgress {
             _loadState.postValue(LoadState.Loading(it, "Processing..."))
         }.onCompleted {
-            scanningFile(context, outputFile.absolutePath, "video/mp4")
+            context.scanningFile(outputFile.absolutePath, "video/mp4")
             _loadState.postValue(LoadState.Complete("已保存至相册"))
         }
 

@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.ScrollableColumn
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
@@ -33,7 +35,7 @@ class HomeFragment : Hilt_HomeFragment() {
         savedInstanceState: Bundle?
     ): View = viewModel.featuresLiveData.observe(viewLifecycleOwner) {
         // An event already handled yields null, so no request is made for it.
-        val features = it.contentIfNotHandled ?: return@observe
+        val features = it.getContentIfNotHandled() ?: return@observe
         // Set before the permission request, because both result callbacks below read it to choose
         // a picker and a destination.
         currentAction = features
@@ -46,8 +48,8 @@ class HomeFragment : Hilt_HomeFragment() {
             )
             setContent {
                 ContrastTheme {
-                    ScrollableColumn(
-                        modifier = Modifier.fillMaxSize().background(Color(0xFFF6F8FB))
+                    Column(
+                        modifier = Modifier.fillMaxSize().background(Color(0xFFF6F8FB)).verticalScroll(rememberScrollState())
                     ) {
                         Home(viewModel::navigation)
                     }

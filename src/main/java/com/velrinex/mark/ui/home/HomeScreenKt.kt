@@ -1,10 +1,9 @@
 package com.velrinex.mark.ui.home
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.ScrollableRow
-import androidx.compose.foundation.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,12 +15,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.text.TextStyle
@@ -38,7 +40,7 @@ import com.velrinex.mark.ui.typography
 fun Home(
     navigation: (Features) -> Unit = {}
 ) {
-    val homeBanner = imageResource(R.drawable.home_banner)
+    val homeBanner = ImageBitmap.imageResource(R.drawable.home_banner)
     Column(modifier = Modifier.fillMaxSize()) {
         Box( modifier = Modifier
             .fillMaxWidth()
@@ -46,7 +48,7 @@ fun Home(
             .padding(top = 20.dp)
             .clickable { navigation(Features.VIDEO_RM_LOGO) }) {
             Image(
-                asset = homeBanner,
+                bitmap = homeBanner, contentDescription = null,
                 contentScale = ContentScale.FillWidth,
                 alignment = Alignment.Center,
                 modifier = Modifier.fillMaxWidth()
@@ -54,14 +56,14 @@ fun Home(
         }
 
         val cardImages = listOf(
-            imageResource(R.drawable.home_card1) to Features.VIDEO_RM_LOGO,
-            imageResource(R.drawable.home_card2) to Features.PHOTO_RM_LOGO,
-            imageResource(R.drawable.home_card3) to Features.VIDEO_ADD_LOGO,
-            imageResource(R.drawable.home_card4) to Features.PHOTO_ADD_LOGO
+            ImageBitmap.imageResource(R.drawable.home_card1) to Features.VIDEO_RM_LOGO,
+            ImageBitmap.imageResource(R.drawable.home_card2) to Features.PHOTO_RM_LOGO,
+            ImageBitmap.imageResource(R.drawable.home_card3) to Features.VIDEO_ADD_LOGO,
+            ImageBitmap.imageResource(R.drawable.home_card4) to Features.PHOTO_ADD_LOGO
         )
-        ScrollableRow(
+        Row(
             modifier = Modifier
-                .padding(top = 16.dp)
+                .padding(top = 16.dp).horizontalScroll(rememberScrollState())
         ) {
 
            // Each card carries only start padding, so gaps come before each card and the last card
@@ -69,7 +71,7 @@ fun Home(
            cardImages.forEach { item ->
                Box( modifier = Modifier.padding(start = 16.dp)) {
                    Image(
-                       asset = item.first,
+                       bitmap = item.first, contentDescription = null,
                        contentScale = ContentScale.FillWidth,
                        alignment = Alignment.Center,
                        modifier = Modifier
@@ -142,7 +144,7 @@ fun FunctionCard(resId: Int, text: String) {
     Column(modifier = Modifier.fillMaxWidth().background(Color.White).wrapContentSize(align = Alignment.Center),
            verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Spacer(modifier = Modifier.height(24.dp))
-        Image(asset = imageResource(resId),
+        Image(bitmap = ImageBitmap.imageResource(resId), contentDescription = null,
             contentScale = ContentScale.FillWidth,
             alignment = Alignment.Center,
             modifier = Modifier

@@ -30,13 +30,13 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun initialView(binding: LoginFragmentBinding) {
         binding.toolbar.run {
-            offsetState(this)
+            offsetState()
             setNavigationOnClickListener {
                 findNavController().navigateUp()
             }
         }
         binding.policyTextView.setOnClickListener {
-            // Opens the privacy screen with uiType 1 instead of the default 0.
+            // Opens the privacy screen with type 1 (the user agreement) instead of the default 0.
             findNavController().navigate(
                 LoginFragmentDirections.actionLoginFragmentToPrivacyFragment(1)
             )

@@ -42,8 +42,8 @@ class LoginFragmentDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
-        // The key "uiType" must match the argument name the privacy destination reads.
-        result.putInt("uiType", this.uiType)
+        // PrivacyFragment reads the argument under the key "type".
+        result.putInt("type", this.uiType)
         return result
       }
   }

@@ -34,7 +34,7 @@ class MainFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        darkStatus(this, false)
+        darkStatus(false)
         binding.apply {
             viewPager.apply {
                 // Swiping is disabled, so pages change only through the bottom navigation.

@@ -16,7 +16,7 @@ class AboutFragment:Hilt_AboutFragment(R.layout.fragment_about) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.apply {
-            offsetState(this)
+            offsetState()
             setNavigationOnClickListener {
                 findNavController().navigateUp()
             }

@@ -20,7 +20,7 @@ class FeedbackFragment : Fragment(R.layout.fragment_feedback) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.apply {
-            offsetState(this)
+            offsetState()
             setNavigationOnClickListener {
                 findNavController().navigateUp()
             }

@@ -1,8 +1,6 @@
 package com.velrinex.mark.ui.mine
 
-import androidx.compose.foundation.Icon
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -13,12 +11,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.text.TextStyle
@@ -43,7 +44,7 @@ fun MineScreen(
         // clickable comes after both paddings, so the 50dp top, 40dp bottom and 16dp side margins
         // do not respond to taps; only the card area sends -2.
         Image(
-            imageResource(R.drawable.my_vip_card),
+            ImageBitmap.imageResource(R.drawable.my_vip_card), null,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -123,7 +124,7 @@ fun MineItem(
         verticalAlignment = Alignment.Top
     ) {
         Image(
-            imageResource(item.first),
+            ImageBitmap.imageResource(item.first), null,
             modifier = Modifier
                 .padding(start = 16.dp)
                 .padding(vertical = 16.dp),
@@ -147,7 +148,7 @@ fun MineItem(
         )
 
         Icon(
-            Icons.Filled.ChevronRight,
+            Icons.Filled.ChevronRight, null,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(end = 16.dp)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -22,7 +21,7 @@ import com.velrinex.mark.tools.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PayFragment : Fragment() {
+class PayFragment : Hilt_PayFragment() {
 
     private val viewModel: PayViewModel by viewModels()
 

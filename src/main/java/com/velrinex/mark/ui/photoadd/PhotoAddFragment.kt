@@ -67,7 +67,7 @@ class PhotoAddFragment : Hilt_PhotoAddFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        darkStatus(this, true)
+        darkStatus(true)
         binding = PhotoAddFragmentBinding.inflate(inflater, container, false)
         initView()
         return binding.root
@@ -122,7 +122,7 @@ class PhotoAddFragment : Hilt_PhotoAddFragment(), View.OnClickListener {
             )
         }
         binding.saveImage.setOnClickListener {
-            runWithFreeTimes(this@PhotoAddFragment) {
+            runWithFreeTimes {
                 // The editor is passed whole; the view model reads its drawn layers together with
                 // the source uri and original pixel size.
                 viewModel.graffitiPhoto(uri, bitmap.width, bitmap.height, editor)

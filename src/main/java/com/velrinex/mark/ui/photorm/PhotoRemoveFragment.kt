@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhotoRemoveFragment : Fragment() {
+class PhotoRemoveFragment : Hilt_PhotoRemoveFragment() {
 
     private val viewModel: PhotoRemoveViewModel by viewModels()
     /**

@@ -64,7 +64,7 @@ class PhotoRemoveViewModel @ViewModelInject constructor(
             Log.v("rect", "${rect.left}--${rect.top}--${rect.right}--${rect.bottom}")
             val file = createVideoFile("png")
             VideoBasicProcess.deLogo(
-                ffmpegPath(context, uri),
+                context.ffmpegPath(uri),
                 file.absolutePath,
                 rect.left,
                 rect.top,
@@ -78,7 +78,7 @@ class PhotoRemoveViewModel @ViewModelInject constructor(
                     _state.postValue(LoadState.Loading(it))
                 }.onCompleted {
                     // Media scan so the saved PNG shows up in the gallery.
-                    scanningFile(context, file.absolutePath, "image/png")
+                    context.scanningFile(file.absolutePath, "image/png")
                     _state.postValue(LoadState.Complete("已保存至相册"))
                 }
         }

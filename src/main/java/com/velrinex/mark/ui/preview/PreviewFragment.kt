@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import coil.Coil
 import coil.request.ImageRequest
@@ -20,7 +19,7 @@ import java.io.File
  * 预览
  */
 @AndroidEntryPoint
-class PreviewFragment : Fragment() {
+class PreviewFragment : Hilt_PreviewFragment() {
     private lateinit var binding: PreviewFragmentBinding
     /**
      * Lazy because arguments are only readable after the fragment is created. fromBundle throws if

@@ -1,9 +1,8 @@
 package com.velrinex.mark.ui.recent
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.ScrollableColumn
-import androidx.compose.foundation.Text
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,15 +10,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawShadow
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.text.TextStyle
@@ -31,16 +33,16 @@ import com.velrinex.mark.R
 @Composable
 fun Recent() {
     // Decoded once per composition and drawn full width behind the card.
-    val background = imageResource(id = R.drawable.rescent_bg)
+    val background = ImageBitmap.imageResource(id = R.drawable.rescent_bg)
     // Scrolls as a whole, so the card under the image stays reachable on short screens.
-    ScrollableColumn(
-        modifier = Modifier.fillMaxSize().background(Color(0xFFF6F8FB))
+    Column(
+        modifier = Modifier.fillMaxSize().background(Color(0xFFF6F8FB)).verticalScroll(rememberScrollState())
     ) {
         // The Box lets the card overlap the image, pinned to its bottom edge.
         Box(modifier = Modifier.fillMaxSize()) {
             Image(
                 modifier = Modifier.fillMaxWidth(),
-                asset = background,
+                bitmap = background, contentDescription = null,
                 contentScale = ContentScale.FillWidth
             )
             // Padding comes before the shadow and background, so the white card is inset 16dp from
@@ -49,7 +51,7 @@ fun Recent() {
                 modifier = Modifier.fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .align(Alignment.BottomCenter)
-                    .drawShadow(elevation = 1f.dp, shape = RoundedCornerShape(6f.dp))
+                    .shadow(elevation = 1f.dp, shape = RoundedCornerShape(6f.dp))
                     .background(color = Color.White)
                     .wrapContentWidth(align = Alignment.CenterHorizontally),
                 verticalArrangement = Arrangement.Top,
@@ -68,7 +70,7 @@ fun Recent() {
                     )
                     Image(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        asset = Icons.Filled.ChevronRight,
+                        imageVector = Icons.Filled.ChevronRight, contentDescription = null,
                         contentScale = ContentScale.Fit
                     )
                 }

@@ -13,6 +13,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RecentViewModel @ViewModelInject constructor(
     @ApplicationContext
@@ -42,11 +43,11 @@ class RecentViewModel @ViewModelInject constructor(
     }
 
     // Recursively posts the paths of media files whose name contains "MARK".
-    private fun scanningDir(dir: File) {
+    private suspend fun scanningDir(dir: File) {
         // listFiles returns null for unreadable entries, which are then skipped.
         dir.listFiles()?.forEach {
             if (it.isFile && suffix.contains(it.extension) && it.name.contains("MARK")) {
-                _works.postValue(Event(it.absolutePath))
+                withContext(Dispatchers.Main) { _works.value = Event(it.absolutePath) }
             }
             if (it.isDirectory) {
                 scanningDir(it)

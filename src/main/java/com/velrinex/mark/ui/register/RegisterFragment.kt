@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -17,7 +16,7 @@ import com.velrinex.mark.tools.toast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterFragment : Fragment() {
+class RegisterFragment : Hilt_RegisterFragment() {
 
     private val viewModel: RegisterViewModel by viewModels()
 
@@ -36,7 +35,7 @@ class RegisterFragment : Fragment() {
     private fun initialView(binding: RegisterFragmentBinding) {
         binding.toolbar.apply {
             // offsetState is applied to the toolbar before its navigation listener is set.
-            offsetState(this)
+            offsetState()
             setNavigationOnClickListener {
                 findNavController().navigateUp()
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrinex.trivial.dialog.LoadState
 import com.velrinex.trivial.tools.createMp4File
 import com.velrinex.trivial.tools.ffmpegPath
+import com.velrinex.trivial.tools.scanningFile
 import com.velrinex.trivial.video.basic.VideoBasicProcess
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +44,9 @@ class SpeedViewModel(@ApplicationContext private val context: Context) : ViewMod
                 _loadState.postValue(LoadState.Fail())
             }
             .onProgress { _loadState.postValue(LoadState.Loading(it)) }
-            .onCompleted { _loadState.postValue(LoadState.Complete("已保存至相册")) }
+            .onCompleted {
+                context.scanningFile(file.absolutePath, "video/mp4")
+                _loadState.postValue(LoadState.Complete("已保存至相册"))
+            }
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SpliceFragment : BaseFragment<SpliceViewModel>() {
+class SpliceFragment : Hilt_SpliceFragment() {
 
     private lateinit var binding: SpliceFragmentBinding
     private val viewModel by viewModels<SpliceViewModel>()

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.velrinex.trivial.dialog.LoadState
 import com.velrinex.trivial.tools.createMp4File
 import com.velrinex.trivial.tools.ffmpegPath
+import com.velrinex.trivial.tools.scanningFile
 import com.velrinex.trivial.video.basic.VideoBasicProcess
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
@@ -36,10 +37,10 @@ class SpliceViewModel @ViewModelInject constructor(
         val file = createMp4File("MARK")
 
         context.cacheDir.absolutePath.let { cache ->
-            VideoBasicProcess.splice(cache, uris.map { ffmpegPath(context, it) }, file.absolutePath)
+            VideoBasicProcess.splice(cache, uris.map { context.ffmpegPath(it) }, file.absolutePath)
                 .onFailure { file.delete();_state.postValue(LoadState.Fail()) }
                 .onProgress { _state.postValue(LoadState.Loading(it)) }
-                .onCompleted { _path.postValue(file.absolutePath); _state.postValue(LoadState.Complete("已保存至相册.")) }
+                .onCompleted { context.scanningFile(file.absolutePath, "video/mp4"); _path.postValue(file.absolutePath); _state.postValue(LoadState.Complete("已保存至相册.")) }
         }
     }
 

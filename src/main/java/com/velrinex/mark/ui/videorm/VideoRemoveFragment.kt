@@ -80,20 +80,20 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
         with(binding.cropView) {
 
             // Initialize attributes
-            dimmedColor = resources.getColor(R.color.ucrop_color_default_dimmed)
-            isCircleDimmedLayer = false
+            setDimmedColor(resources.getColor(R.color.ucrop_color_default_dimmed))
+            setCircleDimmedLayer(false)
             setShowCropFrame(true)
-            cropFrameColor = resources.getColor(R.color.ucrop_color_default_crop_frame)
-            cropFrameStrokeWidth = resources.getDimensionPixelSize(R.dimen.ucrop_default_crop_frame_stoke_width)
+            setCropFrameColor(resources.getColor(R.color.ucrop_color_default_crop_frame))
+            setCropFrameStrokeWidth(resources.getDimensionPixelSize(R.dimen.ucrop_default_crop_frame_stoke_width))
             setShowCropGrid(false)
-            cropGridColor = resources.getColor(R.color.ucrop_color_default_crop_grid)
-            cropGridCornerColor = resources.getColor(R.color.ucrop_color_default_crop_grid)
-            freestyleCropMode = 1
+            setCropGridColor(resources.getColor(R.color.ucrop_color_default_crop_grid))
+            setCropGridCornerColor(resources.getColor(R.color.ucrop_color_default_crop_grid))
+            setFreestyleCropMode(1)
 
             // Runs on every layout, including the resize above, and resets the crop to square each
             // time.
             addOnLayoutChangeListener{ _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-                binding.cropView.targetAspectRatio = 1f
+                binding.cropView.setTargetAspectRatio(1f)
             }
 
         }
@@ -133,7 +133,7 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
             // These are the crop view's full bounds in its own pixels. They are passed with the
             // crop rect so the selection is relative to the displayed frame.
             val videoRect = binding.cropView.run { RectF(0f, 0f, width.toFloat(), height.toFloat()) }
-            runWithFreeTimes(this) {
+            runWithFreeTimes {
                 viewModel.delogo(uri, binding.cropView.getCropViewRect(), videoRect, format)
             }
         }

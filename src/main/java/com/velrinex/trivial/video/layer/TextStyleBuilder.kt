@@ -1,0 +1,3 @@
+package com.velrinex.trivial.video.layer
+
+typealias TextStyleBuilder = ja.burhanrashid52.photoeditor.TextStyleBuilder
