@@ -50,7 +50,7 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml \
   -I $FRAMEWORK -I $T/aapt/framework-ext.apk -S src/main/res "${args[@]}" "${assets[@]}" \
-  -J $T/generated-sources/r --extra-packages "$pkgs" -F $T/aapt/resources.ap_ 2>&1 | grep -v 'entry count inconsistent' || true
+  -J $T/generated-sources/r --extra-packages "$pkgs" -F $T/aapt/resources.ap_ 2>&1 | grep -v 'ResourceType W' || true
 [ -f $T/aapt/resources.ap_ ] || { echo "aapt failed" >&2; exit 1; }
 
 # Compile R only when it changed.

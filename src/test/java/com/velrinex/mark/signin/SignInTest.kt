@@ -22,10 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 // Jobs 17, 22-25: mine page login/logout and VIP card, login, register, forgotten password, pay screen.
+// A taller screen than the default 470dp, so the login/logout button below the mine rows is on screen.
+@Config(qualifiers = "w360dp-h780dp")
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()

@@ -2,6 +2,7 @@ package com.velrinex.trivial.video.crop
 
 import android.content.Context
 import android.graphics.Paint
+import android.graphics.RectF
 import android.util.AttributeSet
 import com.yalantis.ucrop.R
 
@@ -15,6 +16,9 @@ class OverlayView(context: Context, attrs: AttributeSet?) : com.yalantis.ucrop.v
             recycle()
         }
     }
+
+    /** A copy: the screens scale what they get in place, which must not move the frame shown. */
+    override fun getCropViewRect(): RectF = RectF(super.getCropViewRect())
 
     /** 0: fixed frame; 1 and 2 (ucrop's free mode, with pass-through): the user resizes the frame. */
     fun setFreestyleCropMode(mode: Int) = setFreestyleCropEnabled(mode != 0)

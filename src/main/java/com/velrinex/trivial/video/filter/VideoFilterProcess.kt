@@ -23,7 +23,7 @@ class VideoFilterProcess(private val context: Context) {
     private val previews: List<PreviewFilter> by lazy { previewsFilters() }
 
     fun obtainFilters(): List<PreviewFilter> {
-        return getPreviews()
+        return previews
     }
 
     /**
@@ -40,9 +40,5 @@ class VideoFilterProcess(private val context: Context) {
             .start()
         // Returned once composing starts; the listener holds this same instance.
         return processor
-    }
-
-    private fun getPreviews(): List<PreviewFilter> {
-        return previews
     }
 }

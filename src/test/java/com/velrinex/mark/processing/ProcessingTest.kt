@@ -1,0 +1,199 @@
+package com.velrinex.mark.processing
+
+import android.content.Context
+import android.graphics.RectF
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.Player
+import com.google.android.material.slider.Slider
+import com.velrinex.mark.MainActivity
+import com.velrinex.mark.R
+import com.velrinex.mark.base.BaseVideoFragment
+import com.velrinex.mark.editor.PickerProvider
+import com.velrinex.mark.ffmpeg
+import com.velrinex.mark.ffprobe
+import com.velrinex.mark.hostPid
+import com.velrinex.mark.idleMain
+import com.velrinex.mark.installVideoDecoders
+import com.velrinex.mark.setVip
+import com.velrinex.mark.ui.crop.CropFragmentArgs
+import com.velrinex.mark.ui.format.FormatFragmentArgs
+import com.velrinex.mark.ui.photorm.PhotoRemoveFragmentArgs
+import com.velrinex.mark.ui.speed.SpeedFragmentArgs
+import com.velrinex.mark.ui.splice.SpliceFragmentArgs
+import com.velrinex.mark.ui.videorm.VideoRemoveFragmentArgs
+import com.velrinex.trivial.video.crop.OverlayView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import kotlin.math.abs
+
+@RunWith(RobolectricTestRunner::class)
+class ProcessingTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val dcim get() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        hostPid()
+        installVideoDecoders()
+        setVip(context, true)
+    }
+
+    private fun video(name: String, seconds: Int): Uri = File(context.cacheDir, name).let {
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=$seconds", "-f", "lavfi",
+            "-i", "sine=duration=$seconds", "-shortest", "-pix_fmt", "yuv420p", it.path)
+        Uri.fromFile(it)
+    }
+
+    private fun open(destination: Int, args: Bundle): Fragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleMain(100)
+        activity.findNavController(R.id.nav_host_fragment).navigate(destination, args)
+        idleMain(100)
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            idleMain(10)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Clicks save once it has its listener; returns the dialog's end message and the new DCIM file. */
+    private fun save(fragment: Fragment, tag: String): Pair<String, File?> {
+        val before = dcim.listFiles().orEmpty().toSet()
+        val save = fragment.requireView().findViewById<View>(R.id.save_image)
+        waitFor { save.hasOnClickListeners() }
+        save.performClick()
+        val dialog = { fragment.childFragmentManager.findFragmentByTag(tag) as DialogFragment? }
+        val message = { dialog()?.view?.findViewById<TextView>(R.id.messageText) }
+        waitFor { message()?.visibility == View.VISIBLE }
+        val result = message()!!.text.toString() to (dcim.listFiles().orEmpty().toSet() - before).singleOrNull()
+        dialog()!!.dismiss()
+        idleMain(50)
+        return result
+    }
+
+    private fun size(file: File) = ffprobe(file.path, "stream=width,height").lines().map { it.toInt() }
+
+    private fun duration(file: File) = ffprobe(file.path, "format=duration").toDouble()
+
+    @Test
+    fun videoRemoveDelogosTheFramedAreaAtTheSameSize() {
+        val fragment = open(R.id.videoRemoveFragment, VideoRemoveFragmentArgs(video("in.mp4", 2)).toBundle())
+        val (message, file) = save(fragment, "deLogo")
+        assertEquals("已保存至相册...", message)
+        assertEquals(listOf(320, 240), size(file!!))
+        assertEquals(2.0, duration(file), 0.1)
+    }
+
+    @Test
+    fun photoRemoveChangesOnlyTheFramedArea() {
+        val photo = File(context.cacheDir, "in.png")
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1", photo.path)
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
+        val picked = Uri.parse("content://picker${photo.path}")
+        val fragment = open(R.id.photoRemoveFragment, PhotoRemoveFragmentArgs(picked).toBundle())
+        val overlay = fragment.requireView().findViewById<OverlayView>(R.id.overlay_view)
+        val (message, file) = save(fragment, "deLogo")
+        assertEquals("已保存至相册", message)
+        val frame = RectF(overlay.cropViewRect).apply { val s = 320f / overlay.width; set(left * s, top * s, right * s, bottom * s) }
+        val (a, b) = listOf(photo, file!!).map { png ->
+            File(context.cacheDir, "${png.name}.rgb").also { ffmpeg("-i", png.path, "-f", "rawvideo", "-pix_fmt", "rgb24", it.path) }.readBytes()
+        }
+        val changed = (0 until 320 * 240).filter { i -> (0..2).any { a[i * 3 + it] != b[i * 3 + it] } }
+        assertTrue(changed.isNotEmpty())
+        assertTrue(changed.all { i -> RectF(frame).apply { inset(-1f, -1f) }.contains((i % 320).toFloat(), (i / 320).toFloat()) })
+    }
+
+    @Test
+    fun cropKeepsTheFramedAreaInVideoPixels() {
+        val fragment = open(R.id.cropFragment, CropFragmentArgs(video("in.mp4", 1)).toBundle())
+        fragment.requireView().findViewById<View>(R.id.radio_3_button).performClick()
+        val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
+        val scale = 320f / crop.width
+        val (message, file) = save(fragment, "crop")
+        assertEquals("已保存至相册", message)
+        val (width, height) = size(file!!)
+        assertTrue(abs(width - crop.cropViewRect.width() * scale) <= 2)
+        assertTrue(abs(height - crop.cropViewRect.height() * scale) <= 2)
+        assertEquals(16 / 9.0, width.toDouble() / height, 0.05)
+    }
+
+    @Test
+    fun speedTwoHalvesTheDuration() {
+        val fragment = open(R.id.speedFragment, SpeedFragmentArgs(video("in.mp4", 2)).toBundle())
+        fragment.requireView().findViewById<Slider>(R.id.speed_Slider).value = 2f
+        assertEquals("变速 2.00x", fragment.requireView().findViewById<TextView>(R.id.speed_text).text.toString())
+        val (message, file) = save(fragment, "speed")
+        assertEquals("已保存至相册", message)
+        assertEquals(1.0, duration(file!!), 0.1)
+    }
+
+    @Test
+    fun spliceJoinsTheVideosAndPlaysTheResult() {
+        val uris = arrayOf(video("a.mp4", 1), video("b.mp4", 2))
+        val fragment = open(R.id.spliceFragment, SpliceFragmentArgs(uris).toBundle()) as BaseVideoFragment
+        val message = { fragment.childFragmentManager.findFragmentByTag("splice")?.view?.findViewById<TextView>(R.id.messageText) }
+        waitFor { message()?.visibility == View.VISIBLE }
+        assertEquals("已保存至相册.", message()!!.text.toString())
+        val file = dcim.listFiles()!!.single()
+        assertEquals(3.0, duration(file), 0.15)
+        waitFor { fragment.player.playbackState == Player.STATE_READY && abs(fragment.player.duration - 3000) < 150 }
+    }
+
+    @Test
+    fun eachFormatButtonGivesThatContainer() {
+        val fragment = open(R.id.formatFragment, FormatFragmentArgs(video("in.mp4", 1)).toBundle())
+        val containers = listOf("3gp", "avi", "flv", "webm", "mpeg", "mov", "mpegts", "matroska", "mpeg")
+        val buttons = listOf(R.id.radio_0_button, R.id.radio_1_button, R.id.radio_2_button, R.id.radio_3_button,
+            R.id.radio_4_button, R.id.radio_5_button, R.id.radio_6_button, R.id.radio_7_button, R.id.radio_8_button)
+        for ((button, container) in buttons.zip(containers)) {
+            fragment.requireView().findViewById<View>(button).performClick()
+            val (message, file) = save(fragment, "format")
+            assertEquals("已保存至相册", message)
+            assertTrue(container, ffprobe(file!!.path, "format=format_name").split(",").contains(container))
+        }
+    }
+
+    @Test
+    fun emptyFormatFailsWithoutAFile() {
+        val fragment = open(R.id.formatFragment, FormatFragmentArgs(video("in.mp4", 1)).toBundle())
+        assertEquals("处理失败" to null, save(fragment, "format"))
+    }
+
+    @Test
+    fun failedSaveDeletesItsOutput() {
+        val broken = File(context.cacheDir, "broken.mp4").apply { writeText("not a video") }
+        val fragment = open(R.id.speedFragment, SpeedFragmentArgs(Uri.fromFile(broken)).toBundle())
+        assertEquals("处理失败" to null, save(fragment, "speed"))
+    }
+
+    @Test
+    fun unpaidSaveOpensPay() {
+        setVip(context, false)
+        val fragment = open(R.id.speedFragment, SpeedFragmentArgs(video("in.mp4", 1)).toBundle())
+        fragment.requireView().findViewById<View>(R.id.save_image).performClick()
+        idleMain(100)
+        assertEquals(R.id.payFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        assertTrue(dcim.listFiles().orEmpty().isEmpty())
+    }
+}
