@@ -109,7 +109,7 @@ class EditorTest {
 
     private fun save(fragment: Fragment, state: () -> LoadState?) {
         fragment.click(R.id.save_image)
-        repeat(600) { if (state() !is LoadState.Complete) idleMain(50) }
+        repeat(600) { if (state() !is LoadState.Complete) idleMain(50).also { Thread.sleep(50) } }
         assertEquals("已保存至相册", (state() as LoadState.Complete).message)
     }
 

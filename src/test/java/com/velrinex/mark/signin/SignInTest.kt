@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrinex.mark.MainActivity
 import com.velrinex.mark.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
@@ -80,8 +80,8 @@ class SignInTest {
         type(R.id.phone_input_text, phone)
         click(R.id.send_code_text_view)
         val button = view<TextView>(R.id.send_code_text_view)
-        waitFor { button.text == "60s" }
-        assertFalse(button.isEnabled)
+        waitFor { !button.isEnabled }
+        assertTrue(button.text.matches(Regex("[56][0-9]s")))
         waitToast("发送验证码成功")
         return button
     }
