@@ -113,6 +113,9 @@ class ProcessingTest {
         val picked = Uri.parse("content://picker${photo.path}")
         val fragment = open(R.id.photoRemoveFragment, PhotoRemoveFragmentArgs(picked).toBundle())
         val overlay = fragment.requireView().findViewById<OverlayView>(R.id.overlay_view)
+        idleMain(500)
+        val pv = fragment.requireView().findViewById<View>(R.id.photo) as android.widget.ImageView
+        System.err.println("PVDBG ${pv.width}x${pv.height} ${pv.drawable} ${overlay.width}x${overlay.height} ${overlay.cropViewRect}")
         val (message, file) = save(fragment, "deLogo")
         assertEquals("已保存至相册", message)
         val frame = RectF(overlay.cropViewRect).apply { val s = 320f / overlay.width; set(left * s, top * s, right * s, bottom * s) }

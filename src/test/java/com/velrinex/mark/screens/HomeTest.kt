@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.findNavController
 import com.velrinex.mark.MainActivity
 import com.velrinex.mark.R
+import com.velrinex.mark.editor.PickerProvider
 import com.velrinex.mark.ffmpeg
 import com.velrinex.mark.hostPid
 import com.velrinex.mark.installVideoDecoders
@@ -25,9 +26,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 // Job 4: home feature picking.
 @RunWith(RobolectricTestRunner::class)
@@ -54,14 +57,18 @@ class HomeTest {
         rule.waitForIdle()
     }
 
+    private fun picked(file: File) = Uri.parse("content://picker${file.path}")
+
     @Test
     fun eachFeatureOpensItsPickerThenItsScreenWithThePick() {
         hostPid()
         installVideoDecoders()
-        val video = Uri.fromFile(tmp.newFile("in.mp4").also {
+        // Picked files come as content uris, as the system picker gives them.
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
+        val video = picked(tmp.newFile("in.mp4").also {
             ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", it.path)
         })
-        val photo = Uri.fromFile(tmp.newFile("in.png").also {
+        val photo = picked(tmp.newFile("in.png").also {
             ffmpeg("-f", "lavfi", "-i", "color=red:size=64x48", "-frames:v", "1", it.path)
         })
         val cases = listOf(
@@ -88,7 +95,7 @@ class HomeTest {
             assertEquals(R.id.mainFragment, nav.currentDestination?.id)
         }
         // Splice picks several videos.
-        val video2 = Uri.fromFile(tmp.root.resolve("in.mp4").copyTo(tmp.root.resolve("in2.mp4")))
+        val video2 = picked(tmp.root.resolve("in.mp4").copyTo(tmp.root.resolve("in2.mp4")))
         val request = pick(rule.onNodeWithText("视频拼接"))
         assertEquals(true, request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false))
         answer(request, Intent().apply { clipData = ClipData.newRawUri(null, video).apply { addItem(ClipData.Item(video2)) } })

@@ -105,22 +105,16 @@ class ScreensTest {
 
     @Test
     fun previewPlaysAnMp4AndShowsAnImage() {
-        val t0 = System.currentTimeMillis(); fun t(m: String) = System.err.println("TT $m ${System.currentTimeMillis() - t0}")
         installVideoDecoders()
-        t("a")
         preview(video(File(dcim, "MARK_v.mp4")))
         val player = (rule.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as PreviewFragment).player
         waitFor { player.playbackState == Player.STATE_READY && player.videoFormat != null }
-        t("b")
         assertEquals(160, player.videoFormat!!.width)
         assertTrue(player.playWhenReady)
         rule.activity.onBackPressedDispatcher.onBackPressed()
-        t("c")
         preview(photo(File(dcim, "MARK_p.png")))
-        t("d")
         waitFor { view<ImageView>(R.id.image).drawable != null }
-        t("e")
     }
 
     private fun openMineRow(text: String, screen: Int) {

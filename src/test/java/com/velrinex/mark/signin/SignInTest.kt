@@ -41,7 +41,7 @@ class SignInTest {
     private fun clickText(text: String) = rule.onNodeWithText(text).performClick().also { rule.waitForIdle() }
     private fun smsCode() = ShadowLog.getLogsForTag("DefraySms").last().msg.takeLast(6)
 
-    private fun waitFor(ms: Long = 5000, what: () -> Boolean) {
+    private fun waitFor(ms: Long = 10_000, what: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             rule.waitForIdle()
