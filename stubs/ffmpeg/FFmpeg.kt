@@ -14,10 +14,10 @@ object FFmpeg {
     fun executeAsync(arguments: Array<String>, statistics: (Long) -> Unit, callback: (Int) -> Unit) {
         thread(isDaemon = true) {
             val code = try {
-                val process = ProcessBuilder((listOf("ffmpeg", "-nostdin", "-hide_banner") + arguments).also { System.err.println("FFDBG " + it) })
+                val process = ProcessBuilder(listOf("ffmpeg", "-nostdin", "-hide_banner") + arguments)
                     .redirectErrorStream(true).start()
                 // Progress lines end in '\r', which readLine also takes as a line end.
-                process.inputStream.bufferedReader().forEachLine { line -> System.err.println("FFDBG " + line)
+                process.inputStream.bufferedReader().forEachLine { line ->
                     TIME.find(line)?.destructured?.let { (h, m, s) ->
                         statistics(((h.toLong() * 60 + m.toLong()) * 60 * 1000) + (s.toDouble() * 1000).toLong())
                     }

@@ -9,9 +9,8 @@ import android.view.TextureView
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.video.VideoListener
-import com.google.android.exoplayer2.video.VideoSize
 import java.io.File
 
 /**
@@ -74,22 +73,24 @@ fun Context.obtainTempMp4(): String {
 /**
  * 按视频比例适配 TextureView
  *
- * Once the player knows the video size, the texture view keeps that aspect ratio within [layout].
+ * Once the player is ready with a video format, the texture view keeps its aspect ratio within
+ * [layout] (turned by its rotation).
  * */
 fun TextureView.adapt(player: SimpleExoPlayer, layout: ConstraintLayout) {
-    val listener = object : VideoListener {
-        override fun onVideoSizeChanged(videoSize: VideoSize) {
-            if (videoSize.height == 0) return
+    val listener = object : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            val format = player.videoFormat?.takeIf { state == Player.STATE_READY && it.height > 0 } ?: return
+            val ratio = format.width * format.pixelWidthHeightRatio / format.height
             ConstraintSet().apply {
                 clone(layout)
-                setDimensionRatio(id, "${videoSize.width * videoSize.pixelWidthHeightRatio}:${videoSize.height}")
+                setDimensionRatio(id, "${if (format.rotationDegrees % 180 == 0) ratio else 1 / ratio}")
             }.applyTo(layout)
         }
     }
-    player.addVideoListener(listener)
+    player.addListener(listener)
     // The player outlives the screen, so the listener goes with the view.
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(view: View) = Unit
-        override fun onViewDetachedFromWindow(view: View) = player.removeVideoListener(listener)
+        override fun onViewDetachedFromWindow(view: View) = player.removeListener(listener)
     })
 }

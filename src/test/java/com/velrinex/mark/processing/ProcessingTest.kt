@@ -5,6 +5,7 @@ import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -113,15 +114,19 @@ class ProcessingTest {
         val picked = Uri.parse("content://picker${photo.path}")
         val fragment = open(R.id.photoRemoveFragment, PhotoRemoveFragmentArgs(picked).toBundle())
         val overlay = fragment.requireView().findViewById<OverlayView>(R.id.overlay_view)
-        idleMain(500)
-        val pv = fragment.requireView().findViewById<View>(R.id.photo) as android.widget.ImageView
-        System.err.println("PVDBG ${pv.width}x${pv.height} ${pv.drawable} ${overlay.width}x${overlay.height} ${overlay.cropViewRect}")
+        waitFor { overlay.height > 0 }
+        // The user drags the frame's bottom right corner up and left.
+        val start = overlay.cropViewRect
+        for ((action, x, y) in listOf(Triple(0, start.right, start.bottom), Triple(2, 200f, 150f), Triple(1, 200f, 150f))) {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
         val (message, file) = save(fragment, "deLogo")
         assertEquals("已保存至相册", message)
         val frame = RectF(overlay.cropViewRect).apply { val s = 320f / overlay.width; set(left * s, top * s, right * s, bottom * s) }
         val (a, b) = listOf(photo, file!!).map { png ->
             File(context.cacheDir, "${png.name}.rgb").also { ffmpeg("-i", png.path, "-f", "rawvideo", "-pix_fmt", "rgb24", it.path) }.readBytes()
         }
+        assertEquals(a.size, b.size)
         val changed = (0 until 320 * 240).filter { i -> (0..2).any { a[i * 3 + it] != b[i * 3 + it] } }
         assertTrue(changed.isNotEmpty())
         assertTrue(changed.all { i -> RectF(frame).apply { inset(-1f, -1f) }.contains((i % 320).toFloat(), (i / 320).toFloat()) })
@@ -161,6 +166,14 @@ class ProcessingTest {
         val file = dcim.listFiles()!!.single()
         assertEquals(3.0, duration(file), 0.15)
         waitFor { fragment.player.playbackState == Player.STATE_READY && abs(fragment.player.duration - 3000) < 150 }
+    }
+
+    @Test
+    fun spliceOfOneVideoJustPlaysItInItsShape() {
+        val fragment = open(R.id.spliceFragment, SpliceFragmentArgs(arrayOf(video("a.mp4", 1))).toBundle()) as BaseVideoFragment
+        val texture = fragment.requireView().findViewById<View>(R.id.texture_view)
+        waitFor { fragment.player.playbackState == Player.STATE_READY && texture.height > 0 && abs(texture.width * 3 - texture.height * 4) <= 4 }
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag("splice"))
     }
 
     @Test

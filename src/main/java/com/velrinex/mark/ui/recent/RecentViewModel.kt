@@ -42,7 +42,7 @@ class RecentViewModel @ViewModelInject constructor(
         _end.postValue(Event(Unit))
     }
 
-    // Recursively posts the paths of media files whose name contains "MARK".
+    // Recursively sets the paths of media files whose name contains "MARK" on the main thread, one at a time.
     private suspend fun scanningDir(dir: File) {
         // listFiles returns null for unreadable entries, which are then skipped.
         dir.listFiles()?.forEach {

@@ -14,9 +14,13 @@ import java.io.File
  */
 object VideoBasicProcess {
 
-    /** Blurs the w x h area at (x, y) away; the picture keeps its size. Works on videos and images. */
-    fun deLogo(input: String, output: String, x: Int, y: Int, w: Int, h: Int): Processor =
-        execute(listOf(input), arrayOf("-i", input, "-vf", "delogo=x=$x:y=$y:w=$w:h=$h", "-c:a", "copy", output))
+    /** Blurs the w x h area at (x, y) away; the picture keeps its size. Works on videos and PNG images. */
+    fun deLogo(input: String, output: String, x: Int, y: Int, w: Int, h: Int): Processor {
+        val delogo = "delogo=x=$x:y=$y:w=$w:h=$h"
+        // delogo works in YUV, which would shift every pixel of an RGB picture: only its area is laid back.
+        val filter = if (output.endsWith(".png")) "split[a][b];[b]$delogo,crop=$w:$h:$x:$y[c];[a][c]overlay=$x:$y:format=gbrp" else delogo
+        return execute(listOf(input), arrayOf("-i", input, "-vf", filter, "-c:a", "copy", output))
+    }
 
     /** Keeps the w x h area at (x, y); sizes are made even for the encoder. */
     fun crop(input: String, output: String, x: Int, y: Int, w: Int, h: Int): Processor =
