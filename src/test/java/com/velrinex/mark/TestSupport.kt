@@ -1,6 +1,12 @@
 package com.velrinex.mark
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import java.io.File
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.os.Looper
@@ -63,4 +69,19 @@ fun setVip(context: Context, vip: Boolean) {
 fun idleMain(ms: Long) {
     val looper = shadowOf(Looper.getMainLooper())
     repeat((ms / 10).toInt()) { looper.idleFor(Duration.ofMillis(10)) }
+}
+
+/**
+ * Serves picked files as content uris, as the system picker does, with no type: Robolectric's
+ * ImageDecoder decodes only streams (its file-descriptor decoder for API 31+ is missing).
+ */
+class PickerProvider : ContentProvider() {
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun getType(uri: Uri): String? = null
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
 }

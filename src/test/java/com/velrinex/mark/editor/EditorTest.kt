@@ -1,14 +1,10 @@
 package com.velrinex.mark.editor
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
 import android.graphics.Color
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,6 +14,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.velrinex.mark.MainActivity
+import com.velrinex.mark.PickerProvider
 import com.velrinex.mark.R
 import com.velrinex.mark.ffmpeg
 import com.velrinex.mark.ffprobe
@@ -47,20 +44,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 
-/**
- * Serves picked files as content uris, as the system picker does, with no type: Robolectric's
- * ImageDecoder decodes only streams (its file-descriptor decoder for API 31+ is missing).
- */
-class PickerProvider : ContentProvider() {
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun getType(uri: Uri): String? = null
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
-}
 
 // Jobs 7 and 8: the editor over a photo and over a video, saved with the drawn layer overlaid.
 @RunWith(RobolectricTestRunner::class)

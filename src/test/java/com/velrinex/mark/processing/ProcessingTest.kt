@@ -17,7 +17,7 @@ import com.google.android.material.slider.Slider
 import com.velrinex.mark.MainActivity
 import com.velrinex.mark.R
 import com.velrinex.mark.base.BaseVideoFragment
-import com.velrinex.mark.editor.PickerProvider
+import com.velrinex.mark.PickerProvider
 import com.velrinex.mark.ffmpeg
 import com.velrinex.mark.ffprobe
 import com.velrinex.mark.hostPid

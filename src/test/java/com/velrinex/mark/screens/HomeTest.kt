@@ -17,7 +17,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.findNavController
 import com.velrinex.mark.MainActivity
 import com.velrinex.mark.R
-import com.velrinex.mark.editor.PickerProvider
+import com.velrinex.mark.PickerProvider
 import com.velrinex.mark.ffmpeg
 import com.velrinex.mark.hostPid
 import com.velrinex.mark.installVideoDecoders
