@@ -135,6 +135,9 @@ class ProcessingTest {
     @Test
     fun cropKeepsTheFramedAreaInVideoPixels() {
         val fragment = open(R.id.cropFragment, CropFragmentArgs(video("in.mp4", 1)).toBundle())
+        // A relayout sets the frame back to 1:1, so the ratio is picked once the video is laid out.
+        waitFor { fragment.requireView().findViewById<View>(R.id.save_image).hasOnClickListeners() }
+        idleMain(100)
         fragment.requireView().findViewById<View>(R.id.radio_3_button).performClick()
         val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
         val scale = 320f / crop.width
