@@ -1,12 +1,14 @@
 package com.velrinex.mark.processing
 
 import android.content.Context
+import android.graphics.Matrix
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -54,8 +56,8 @@ class ProcessingTest {
         setVip(context, true)
     }
 
-    private fun video(name: String, seconds: Int): Uri = File(context.cacheDir, name).let {
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=25:duration=$seconds", "-f", "lavfi",
+    private fun video(name: String, seconds: Int, rate: Int = 25): Uri = File(context.cacheDir, name).let {
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=$rate:duration=$seconds", "-f", "lavfi",
             "-i", "sine=duration=$seconds", "-shortest", "-pix_fmt", "yuv420p", it.path)
         Uri.fromFile(it)
     }
@@ -108,28 +110,33 @@ class ProcessingTest {
 
     @Test
     fun photoRemoveChangesOnlyTheFramedArea() {
+        // A tall picture is drawn narrower than the screen, so the frame must lie over the picture alone.
         val photo = File(context.cacheDir, "in.png")
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240", "-frames:v", "1", photo.path)
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x480", "-frames:v", "1", photo.path)
         Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
         val picked = Uri.parse("content://picker${photo.path}")
         val fragment = open(R.id.photoRemoveFragment, PhotoRemoveFragmentArgs(picked).toBundle())
         val overlay = fragment.requireView().findViewById<OverlayView>(R.id.overlay_view)
-        waitFor { overlay.height > 0 }
+        val view = fragment.requireView().findViewById<ImageView>(R.id.photo)
+        waitFor { overlay.height > 0 && view.drawable != null }
         // The user drags the frame's bottom right corner up and left.
-        val start = overlay.cropViewRect
-        for ((action, x, y) in listOf(Triple(0, start.right, start.bottom), Triple(2, 200f, 150f), Triple(1, 200f, 150f))) {
-            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        val start = RectF(overlay.cropViewRect)
+        val (x, y) = start.left + start.width() * 0.6f to start.top + start.height() * 0.6f
+        for ((action, x0, y0) in listOf(Triple(0, start.right, start.bottom), Triple(2, x, y), Triple(1, x, y))) {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x0, y0, 0))
         }
         val (message, file) = save(fragment, "deLogo")
         assertEquals("已保存至相册", message)
-        val frame = RectF(overlay.cropViewRect).apply { val s = 320f / overlay.width; set(left * s, top * s, right * s, bottom * s) }
+        // The frame in picture pixels, through the picture as the photo view draws it.
+        val frame = RectF(overlay.cropViewRect).apply { offset((overlay.left - view.left).toFloat(), (overlay.top - view.top).toFloat()) }
+        Matrix().apply { view.imageMatrix.invert(this); postScale(160f / view.drawable.intrinsicWidth, 480f / view.drawable.intrinsicHeight) }.mapRect(frame)
         val (a, b) = listOf(photo, file!!).map { png ->
             File(context.cacheDir, "${png.name}.rgb").also { ffmpeg("-i", png.path, "-f", "rawvideo", "-pix_fmt", "rgb24", it.path) }.readBytes()
         }
         assertEquals(a.size, b.size)
-        val changed = (0 until 320 * 240).filter { i -> (0..2).any { a[i * 3 + it] != b[i * 3 + it] } }
+        val changed = (0 until 160 * 480).filter { i -> (0..2).any { a[i * 3 + it] != b[i * 3 + it] } }
         assertTrue(changed.isNotEmpty())
-        assertTrue(changed.all { i -> RectF(frame).apply { inset(-1f, -1f) }.contains((i % 320).toFloat(), (i / 320).toFloat()) })
+        assertTrue(changed.all { i -> RectF(frame).apply { inset(-1f, -1f) }.contains((i % 160).toFloat(), (i / 160).toFloat()) })
     }
 
     @Test
@@ -181,7 +188,8 @@ class ProcessingTest {
 
     @Test
     fun eachFormatButtonGivesThatContainer() {
-        val fragment = open(R.id.formatFragment, FormatFragmentArgs(video("in.mp4", 1)).toBundle())
+        // 15 fps is no standard MPEG-1 rate, so mpg and mpeg need the MPEG-2 encoder.
+        val fragment = open(R.id.formatFragment, FormatFragmentArgs(video("in.mp4", 1, rate = 15)).toBundle())
         val containers = listOf("3gp", "avi", "flv", "webm", "mpeg", "mov", "mpegts", "matroska", "mpeg")
         val buttons = listOf(R.id.radio_0_button, R.id.radio_1_button, R.id.radio_2_button, R.id.radio_3_button,
             R.id.radio_4_button, R.id.radio_5_button, R.id.radio_6_button, R.id.radio_7_button, R.id.radio_8_button)

@@ -45,8 +45,13 @@ object VideoBasicProcess {
 
     /** Converts to the container [output]'s extension names. */
     fun format(input: String, output: String): Processor {
-        // The 3gp defaults (h263 at fixed sizes, amr_nb) have no encoder for most videos.
-        val codecs = if (output.endsWith(".3gp")) arrayOf("-c:v", "libx264", "-c:a", "aac") else emptyArray()
+        val codecs = when {
+            // The 3gp defaults (h263 at fixed sizes, amr_nb) have no encoder for most videos.
+            output.endsWith(".3gp") -> arrayOf("-c:v", "libx264", "-c:a", "aac")
+            // The mpg and mpeg default, mpeg1video, takes only the standard MPEG frame rates.
+            output.endsWith(".mpg") || output.endsWith(".mpeg") -> arrayOf("-c:v", "mpeg2video")
+            else -> emptyArray()
+        }
         return execute(listOf(input), arrayOf("-i", input, *codecs, output))
     }
 
