@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.os.Process
 import android.view.TextureView
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * 创建媒体文件
@@ -55,8 +57,15 @@ fun Context.ffmpegPath(uri: Uri): String {
     val fd = descriptor?.fd
 
     // This path points at this process's open descriptor, so it works only here and only while
-    // that descriptor stays open.
-    return "/proc/$pid/fd/$fd"
+    // that descriptor stays open: it is held until closeFfmpegPath, when the run has ended.
+    return "/proc/$pid/fd/$fd".also { path -> descriptor?.let { ffmpegDescriptors[path] = it } }
+}
+
+private val ffmpegDescriptors = ConcurrentHashMap<String, ParcelFileDescriptor>()
+
+/** Closes the descriptor behind a path from [ffmpegPath]. */
+fun closeFfmpegPath(path: String) {
+    ffmpegDescriptors.remove(path)?.close()
 }
 
 /**

@@ -2,6 +2,7 @@ package com.velrinex.mark.processing
 
 import android.content.Context
 import android.graphics.Matrix
+import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Bundle
@@ -56,10 +57,25 @@ class ProcessingTest {
         setVip(context, true)
     }
 
-    private fun video(name: String, seconds: Int, rate: Int = 25): Uri = File(context.cacheDir, name).let {
-        ffmpeg("-f", "lavfi", "-i", "testsrc=size=320x240:rate=$rate:duration=$seconds", "-f", "lavfi",
+    private fun video(name: String, seconds: Int, rate: Int = 25, size: String = "320x240"): Uri = File(context.cacheDir, name).let {
+        ffmpeg("-f", "lavfi", "-i", "testsrc=size=$size:rate=$rate:duration=$seconds", "-f", "lavfi",
             "-i", "sine=duration=$seconds", "-shortest", "-pix_fmt", "yuv420p", it.path)
         Uri.fromFile(it)
+    }
+
+    /** A 320x240 recording marked as turned a quarter, as phones store portrait videos: it shows 240 by 320. */
+    private fun upright(name: String): Uri = File(context.cacheDir, name).also {
+        ffmpeg("-i", video("flat-$name", 1).path!!, "-c", "copy", "-metadata:s:v:0", "rotate=90", it.path)
+    }.let(Uri::fromFile)
+
+    /** The mean difference in [area] of the first pictures of two videos of one size, per colour value (0-255). */
+    private fun difference(a: File, b: File, area: Rect): Double {
+        val (x, y) = listOf(a, b).map { video ->
+            File(context.cacheDir, "${video.name}.rgb").also { ffmpeg("-i", video.path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", it.path) }.readBytes()
+        }
+        val width = size(a)[0]
+        val values = (area.top until area.bottom).flatMap { row -> (area.left * 3 until area.right * 3).map { row * width * 3 + it } }
+        return values.sumOf { abs((x[it].toInt() and 255) - (y[it].toInt() and 255)) }.toDouble() / values.size
     }
 
     private fun open(destination: Int, args: Bundle): Fragment {
@@ -109,6 +125,23 @@ class ProcessingTest {
     }
 
     @Test
+    fun videoRemoveOfAnUprightVideoFramesThePictureAsShown() {
+        val fragment = open(R.id.videoRemoveFragment, VideoRemoveFragmentArgs(upright("up.mp4")).toBundle())
+        val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
+        waitFor { fragment.requireView().findViewById<View>(R.id.save_image).hasOnClickListeners() }
+        idleMain(100)
+        assertEquals(240 / 320.0, crop.width.toDouble() / crop.height, 0.02)
+        val frame = Rect().apply { RectF(crop.cropViewRect).apply { Matrix().apply { setScale(240f / crop.width, 240f / crop.width) }.mapRect(this) }.round(this) }
+        val (message, file) = save(fragment, "deLogo")
+        assertEquals("已保存至相册...", message)
+        assertEquals(listOf(240, 320), size(file!!))
+        // Against the video merely re-encoded, the frame's lowest rows are changed and the rows above it are not.
+        val plain = File(context.cacheDir, "plain.mp4").also { ffmpeg("-i", File(context.cacheDir, "up.mp4").path, it.path) }
+        assertTrue(difference(file, plain, Rect(frame.left + 20, frame.bottom - 30, frame.right - 20, frame.bottom - 5)) > 10)
+        assertTrue(difference(file, plain, Rect(0, 0, 240, frame.top - 5)) < 3)
+    }
+
+    @Test
     fun photoRemoveChangesOnlyTheFramedArea() {
         // A tall picture is drawn narrower than the screen, so the frame must lie over the picture alone.
         val photo = File(context.cacheDir, "in.png")
@@ -141,19 +174,24 @@ class ProcessingTest {
 
     @Test
     fun cropKeepsTheFramedAreaInVideoPixels() {
-        val fragment = open(R.id.cropFragment, CropFragmentArgs(video("in.mp4", 1)).toBundle())
-        // A relayout sets the frame back to 1:1, so the ratio is picked once the video is laid out.
-        waitFor { fragment.requireView().findViewById<View>(R.id.save_image).hasOnClickListeners() }
-        idleMain(100)
-        fragment.requireView().findViewById<View>(R.id.radio_3_button).performClick()
-        val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
-        val scale = 320f / crop.width
-        val (message, file) = save(fragment, "crop")
-        assertEquals("已保存至相册", message)
-        val (width, height) = size(file!!)
-        assertTrue(abs(width - crop.cropViewRect.width() * scale) <= 2)
-        assertTrue(abs(height - crop.cropViewRect.height() * scale) <= 2)
-        assertEquals(16 / 9.0, width.toDouble() / height, 0.05)
+        // The wide video is shown narrower than it is; the turned one shows 240 pixels wide.
+        for ((uri, shown) in listOf(video("in.mp4", 1, size = "640x480") to 640f, upright("up.mp4") to 240f)) {
+            val fragment = open(R.id.cropFragment, CropFragmentArgs(uri).toBundle())
+            waitFor { fragment.requireView().findViewById<View>(R.id.save_image).hasOnClickListeners() }
+            idleMain(100)
+            fragment.requireView().findViewById<View>(R.id.radio_3_button).performClick()
+            val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
+            val frame = RectF(crop.cropViewRect).apply { Matrix().apply { setScale(shown / crop.width, shown / crop.width) }.mapRect(this) }
+            val (message, file) = save(fragment, "crop")
+            assertEquals("已保存至相册", message)
+            val (width, height) = size(file!!)
+            assertTrue(abs(width - frame.width()) <= 2 && abs(height - frame.height()) <= 2)
+            assertEquals(16 / 9.0, width.toDouble() / height, 0.05)
+            // It shows the framed area: ffmpeg's own cut of that area looks the same.
+            val same = File(context.cacheDir, "same.mp4")
+            ffmpeg("-i", uri.path!!, "-vf", "crop=$width:$height:${frame.left.toInt()}:${frame.top.toInt()}", same.path)
+            assertTrue(difference(file, same, Rect(0, 0, width, height)) < 8)
+        }
     }
 
     @Test

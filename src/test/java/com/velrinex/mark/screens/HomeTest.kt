@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -20,6 +21,7 @@ import com.velrinex.mark.R
 import com.velrinex.mark.PickerProvider
 import com.velrinex.mark.ffmpeg
 import com.velrinex.mark.hostPid
+import com.velrinex.mark.idleMain
 import com.velrinex.mark.installVideoDecoders
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -101,6 +103,36 @@ class HomeTest {
         answer(request, Intent().apply { clipData = ClipData.newRawUri(null, video).apply { addItem(ClipData.Item(video2)) } })
         assertEquals(R.id.spliceFragment, nav.currentDestination?.id)
         assertEquals(listOf(video, video2), (nav.currentBackStackEntry!!.arguments!!.get("videoUris") as Array<*>).toList())
+    }
+
+    @Test
+    fun pickAnsweredToARecreatedHomeOpensTheFeature() {
+        hostPid()
+        installVideoDecoders()
+        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
+        val video = picked(tmp.newFile("in.mp4").also {
+            ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", it.path)
+        })
+        val request = pick(rule.onNodeWithText("视频变速"))
+        // The system may recreate the app while its picker is open.
+        rule.activityRule.scenario.recreate()
+        rule.waitForIdle()
+        answer(request, Intent().setData(video))
+        assertEquals(R.id.speedFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun homePicksAfterTheTabsComeBackFromAnotherScreen() {
+        rule.activity.findViewById<View>(R.id.mineFragment).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("关于我们").performClick()
+        rule.waitForIdle()
+        rule.activity.onBackPressedDispatcher.onBackPressed()
+        // The pages not on screen are let go after a while and made again when shown.
+        idleMain(11_000)
+        rule.activity.findViewById<View>(R.id.homeFragment).performClick()
+        rule.waitForIdle()
+        assertEquals("video/*", pick(card(0)).type)
     }
 
     @Test

@@ -118,9 +118,9 @@ class CropFragment : Hilt_CropFragment() {
         binding.saveImage.setOnClickListener {
             binding.cropView.cropViewRect
             // Converts view pixels to video pixels: a 1920-wide video in a 960-wide view gives 2.
-            // At 90° rotation the view's width shows the video's height.
+            // At 90° or 270° rotation the view's width shows the video's height.
             val scale =
-                if (videoFormat.rotationDegrees == 90) videoFormat.height.toFloat() / binding.cropView.width
+                if (videoFormat.rotationDegrees % 180 == 90) videoFormat.height.toFloat() / binding.cropView.width
                 else videoFormat.width.toFloat() / binding.cropView.width
             // Full bounds of the crop view in its own coordinates, sent with the crop rect as its
             // reference frame.
@@ -154,8 +154,8 @@ class CropFragment : Hilt_CropFragment() {
             setCropGridColor(resources.getColor(R.color.ucrop_color_default_crop_grid))
             setCropGridCornerColor(resources.getColor(R.color.ucrop_color_default_crop_grid))
             setCropGridStrokeWidth(resources.getDimensionPixelSize(R.dimen.ucrop_default_crop_grid_stoke_width))
-            // Runs on every layout change, so each relayout resets the ratio to 1:1 whatever radio
-            // button is checked.
+            // Runs on every layout change: 1:1 until a ratio is picked, then the picked ratio again,
+            // which for "as shown" follows the texture view's new shape.
             addOnLayoutChangeListener(
                 object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -170,7 +170,9 @@ class CropFragment : Hilt_CropFragment() {
                         oldBottom: Int
                     ) {
                         //设置默认截图比例
-                        binding.cropView.setTargetAspectRatio(1f)
+                        val checked = binding.ratioRadioGroup.checkedRadioButtonId
+                        if (checked == View.NO_ID) binding.cropView.setTargetAspectRatio(1f)
+                        else checkRatioListener.onCheckedChanged(binding.ratioRadioGroup, checked)
                     }
                 }
             )

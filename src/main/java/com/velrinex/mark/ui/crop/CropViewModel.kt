@@ -54,10 +54,11 @@ class CropViewModel @ViewModelInject constructor(
             rectF.width().toInt(),
             rectF.height().toInt()
         ).onFailure {
-            // Removes the partial output so a failed crop leaves no file behind.
+            // Removes the partial output so a failed crop leaves no file behind; so does a cancelled one.
             targetMp4.delete()
             _loadState.postValue(LoadState.Fail())
         }.onCancel {
+            targetMp4.delete()
             _loadState.postValue(LoadState.Cancel())
         }.onProgress {
             _loadState.postValue(LoadState.Loading(it, "Processing..."))

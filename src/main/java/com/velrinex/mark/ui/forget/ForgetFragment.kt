@@ -55,7 +55,8 @@ class ForgetFragment : Hilt_ForgetFragment() {
             // Observers are bound to viewLifecycleOwner so they are dropped with the view, and a
             // recreated view does not receive every emission twice.
             message.observe(viewLifecycleOwner) {
-                toast(it)
+                // A message is shown once, not again to a recreated view.
+                it.getContentIfNotHandled()?.let { message -> toast(message) }
             }
             sendCode.observe(viewLifecycleOwner) {
                 val sendCodeTextView = binding.sendCodeTextView

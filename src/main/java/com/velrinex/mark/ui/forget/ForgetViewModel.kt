@@ -6,9 +6,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrinex.defray.Defray
+import com.velrinex.mark.tools.Event
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,25 +23,27 @@ class ForgetViewModel : ViewModel() {
     private val handler = CoroutineExceptionHandler { _, exception ->
         Log.e("CoroutineExceptionHandler", exception.toString())
         when (exception) {
-            is SocketTimeoutException -> _message.postValue("网络超时")
-            else -> _message.postValue(exception.message.toString())
+            is SocketTimeoutException -> _message.postValue(Event("网络超时"))
+            else -> _message.postValue(Event(exception.message.toString()))
         }
     } + Dispatchers.IO
 
-    private val _message = MutableLiveData<String>()
-    val message: LiveData<String> get() = _message
+    private val _message = MutableLiveData<Event<String>>()
+    val message: LiveData<Event<String>> get() = _message
     private val _sendCode = MutableLiveData<Pair<Boolean, String>>()
     val sendCode: LiveData<Pair<Boolean, String>> get() = _sendCode
     private val _change = MutableLiveData<Unit>()
     val change: LiveData<Unit> get() = _change
 
+    private var countdown: Job? = null
+
     /**
      * The returned message is posted whether or not the request succeeded. The countdown starts
-     * only on success.
+     * only on success; a new request cancels the one before, so one countdown runs.
      */
     fun obtainCode(phone: String) = viewModelScope.launch(handler) {
         val (success, message) = Defray.obtainForgetCode(phone)
-        _message.postValue(message)
+        _message.postValue(Event(message))
         if (!success) {
             return@launch
         }
@@ -49,7 +53,7 @@ class ForgetViewModel : ViewModel() {
             delay(1000)
         }
         _sendCode.postValue(Pair(true, "获取验证码"))
-    }
+    }.also { countdown?.cancel(); countdown = it }
 
     /**
      * On success only the change event fires. The message is posted only on failure.
@@ -58,7 +62,7 @@ class ForgetViewModel : ViewModel() {
         val (success, message) = Defray.changePasswordByCode(phone, code, password)
         when (success) {
             true -> _change.postValue(Unit)
-            else -> _message.postValue(message)
+            else -> _message.postValue(Event(message))
         }
     }
 }

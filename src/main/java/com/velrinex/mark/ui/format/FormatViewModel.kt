@@ -34,7 +34,7 @@ class FormatViewModel(@ApplicationContext private val context: Context) : ViewMo
                 file.delete()
                 _state.postValue(LoadState.Fail())
             }
-            .onCancel { _state.postValue(LoadState.Cancel()) }
+            .onCancel { file.delete(); _state.postValue(LoadState.Cancel()) }
             .onProgress { _state.postValue(LoadState.Loading(it)) }
             .onCompleted {
                 context.scanningFile(file.absolutePath, "video/$format")

@@ -44,6 +44,8 @@ class GraffitiViewModel(@ApplicationContext private val context: Context) : View
             outputFile.delete()
             _loadState.postValue(LoadState.Fail())
         }.onCancel {
+            // So does a cancelled one.
+            outputFile.delete()
             _loadState.postValue(LoadState.Cancel())
         }.onProgress {
             _loadState.postValue(LoadState.Loading(it, "Processing..."))

@@ -60,6 +60,18 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var currentAction: Features
 
+    // The pickers answer after the system may have recreated this fragment, so the action is kept
+    // in the saved state.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentAction")?.let { currentAction = Features.valueOf(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentAction.isInitialized) outState.putString("currentAction", currentAction.name)
+    }
+
     /**
      * Result launchers are registered as property initializers because they must be registered
      * before the fragment is created.

@@ -61,7 +61,8 @@ class LoginFragment : Hilt_LoginFragment() {
         // Tying observers to viewLifecycleOwner removes them when the view is destroyed, so a
         // recreated view does not stack duplicate toasts or navigations.
         viewModel.message.observe(viewLifecycleOwner) {
-            toast(it)
+            // A message is shown once, not again to a recreated view.
+            it.getContentIfNotHandled()?.let { message -> toast(message) }
         }
         viewModel.login.observe(viewLifecycleOwner) {
             findNavController().navigateUp()

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrinex.defray.Defray
+import com.velrinex.mark.tools.Event
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -19,16 +20,16 @@ class LoginViewModel : ViewModel() {
     CoroutineExceptionHandler { _, exception ->
       Log.e("CoroutineExceptionHandler", exception.toString())
       when (exception) {
-        is SocketTimeoutException -> _message.postValue("网络超时")
+        is SocketTimeoutException -> _message.postValue(Event("网络超时"))
         else -> {
           // A null message becomes the text "null" here.
-          _message.postValue(exception.message.toString())
+          _message.postValue(Event(exception.message.toString()))
         }
       }
     } + Dispatchers.IO
 
-  private val _message = MutableLiveData<String>()
-  val message: LiveData<String> = _message
+  private val _message = MutableLiveData<Event<String>>()
+  val message: LiveData<Event<String>> = _message
 
   private val _login = MutableLiveData<Unit>()
   val login: LiveData<Unit> = _login
@@ -38,7 +39,7 @@ class LoginViewModel : ViewModel() {
     // On failure, the returned error text is shown as a toast.
     if (isSuccess) {
       _login.postValue(Unit)
-    } else _message.postValue(error)
+    } else _message.postValue(Event(error))
 
   }
 }

@@ -23,13 +23,13 @@ class MainFragment :
 
     /**
      * Array order is the page index: 0 home, 1 recent, 2 mine. It must match the indices passed to
-     * setCurrentItem below.
+     * setCurrentItem below. Each page is made anew whenever the adapter asks for it.
      */
     private val fragments by lazy {
-        arrayOf<Fragment>(
-            HomeFragment(),
-            RecentFragment(),
-            MineFragment(),
+        arrayOf<() -> Fragment>(
+            ::HomeFragment,
+            ::RecentFragment,
+            ::MineFragment,
         )
     }
 
@@ -45,7 +45,7 @@ class MainFragment :
                     }
 
                     override fun createFragment(position: Int): Fragment {
-                        return fragments[position]
+                        return fragments[position]()
                     }
                 }
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -33,14 +33,17 @@ class FeedbackFragment : Fragment(R.layout.fragment_feedback) {
 
     /**
      * Runs in lifecycleScope, so destroying the fragment cancels the pending delay and no dialog
-     * follows.
+     * follows; the progress dialog is dismissed either way.
      */
     private fun commitFeedback() = lifecycleScope.launch {
         val progressDialog = ProgressDialog.show(context, "", "提交中...")
         // The outcome is fixed. After two seconds success is always shown, and nothing from the
         // form is read.
-        delay(2000)
-        progressDialog.hide()
+        try {
+            delay(2000)
+        } finally {
+            progressDialog.dismiss()
+        }
 
         AlertDialog.Builder(requireContext())
             .setMessage("提交成功")

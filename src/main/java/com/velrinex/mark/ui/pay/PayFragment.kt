@@ -104,7 +104,8 @@ class PayFragment : Hilt_PayFragment() {
 
         lifecycleScope.launchWhenCreated {
             viewModel.message.observe(viewLifecycleOwner) {
-                toast(it)
+                // A message is shown once, not again to a recreated view.
+                it.getContentIfNotHandled()?.let { message -> toast(message) }
             }
         }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrinex.defray.Defray
+import com.velrinex.mark.tools.Event
 import com.velrinex.defray.PayChannel
 import com.velrinex.defray.service.entites.Product
 import com.velrinex.mark.R
@@ -26,17 +27,17 @@ class PayViewModel : ViewModel() {
         Log.e("CoroutineExceptionHandler", throwable.toString())
         when (throwable) {
             is SocketTimeoutException -> {
-                _message.postValue("网络超时")
+                _message.postValue(Event("网络超时"))
             }
             else -> {
                 // A null exception message posts the text "null".
-                _message.postValue(throwable.message.toString())
+                _message.postValue(Event(throwable.message.toString()))
             }
         }
     } + Dispatchers.IO
 
-    private val _message = MutableLiveData<String>()
-    val message: LiveData<String> = _message
+    private val _message = MutableLiveData<Event<String>>()
+    val message: LiveData<Event<String>> = _message
 
     private val _products = MutableLiveData<List<Product>>()
     val products: LiveData<List<Product>> = _products
@@ -47,7 +48,7 @@ class PayViewModel : ViewModel() {
         // Only the second value of the returned pair is shown.
         val msg = Defray.pay(fragment, name, amount, PayChannel.ALIPAY).second
         // postValue, not setValue, because this runs on an IO thread.
-        _message.postValue(msg)
+        _message.postValue(Event(msg))
     }
 
     fun obtainProducts() = viewModelScope.launch(handler) {

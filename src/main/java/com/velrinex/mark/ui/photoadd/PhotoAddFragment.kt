@@ -109,7 +109,7 @@ class PhotoAddFragment : Hilt_PhotoAddFragment(), View.OnClickListener {
             val source = ImageDecoder.createSource(requireContext().contentResolver, uri)
             ImageDecoder.decodeBitmap(source)
         } else {
-            BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(uri))
+            requireContext().contentResolver.openInputStream(uri).use(BitmapFactory::decodeStream)
         }
         // Coil is given the already decoded bitmap rather than the uri, so the shown image is the
         // same one whose size is sent on save.

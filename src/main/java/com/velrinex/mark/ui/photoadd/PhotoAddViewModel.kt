@@ -44,11 +44,12 @@ class PhotoAddViewModel(
 
       VideoBasicProcess.mask(inputPath, outputPath, watermarkPath)
         .onFailure {
-          // Removes the partly written output so no broken PNG is left.
+          // Removes the partly written output so no broken PNG is left, as on cancel.
           outputFile.delete()
           _loadState.postValue(LoadState.Fail())
         }
         .onCancel {
+          outputFile.delete()
           _loadState.postValue(LoadState.Cancel())
         }
         .onProgress {

@@ -24,7 +24,9 @@ import com.velrinex.trivial.dialog.LoadDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class PhotoRemoveFragment : Hilt_PhotoRemoveFragment() {
@@ -62,17 +64,19 @@ class PhotoRemoveFragment : Hilt_PhotoRemoveFragment() {
 
     private fun initPhotoSize() = lifecycleScope.launch {
         // ImageDecoder exists only from API 28. Older devices decode through BitmapFactory
-        // instead.
-        val bitmap: Bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // 28
-            val bitmap2 =
-                ImageDecoder.createSource(requireContext().contentResolver, uri).run {
-                    ImageDecoder.decodeBitmap(this)
+        // instead. A large photo takes long to decode, so it is done off the main thread.
+        val bitmap: Bitmap = withContext(Dispatchers.IO) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // 28
+                val bitmap2 =
+                    ImageDecoder.createSource(requireContext().contentResolver, uri).run {
+                        ImageDecoder.decodeBitmap(this)
+                    }
+                bitmap2
+            } else {
+                requireContext().contentResolver.openInputStream(uri).use {
+                    BitmapFactory.decodeStream(it)
                 }
-            bitmap2
-        } else {
-            requireContext().contentResolver.openInputStream(uri).run {
-                BitmapFactory.decodeStream(this)
             }
         }
         binding.photo.apply {

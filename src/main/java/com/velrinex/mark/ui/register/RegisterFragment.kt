@@ -70,7 +70,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // binding is never touched after that.
         viewModel.message.observe(viewLifecycleOwner, Observer {
-            toast(it)
+            // A message is shown once, not again to a recreated view.
+            it.getContentIfNotHandled()?.let { message -> toast(message) }
         })
         // first is the enabled flag and second is the label. During the countdown the button is
         // disabled and grey, then it is re-enabled in the accent colour.

@@ -101,9 +101,9 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
     }
 
     private fun initialSaveListener(format: Format) {
-        // Stored width/height describe the unrotated frame, so a 90° rotation flips the ratio.
-        // Example: 1920x1080 at 90° gives 1080/1920 = 0.5625; unrotated it gives 1.778.
-        val scale = if(format.rotationDegrees == 90) {
+        // Stored width/height describe the unrotated frame, so a 90° or 270° rotation flips the
+        // ratio. Example: 1920x1080 at 90° gives 1080/1920 = 0.5625; unrotated it gives 1.778.
+        val scale = if(format.rotationDegrees % 180 == 90) {
             format.height.toFloat() / format.width
         } else {
             format.width.toFloat() / format.height

@@ -1,6 +1,7 @@
 package com.velrinex.trivial.video.basic
 
 import com.velrinex.trivial.Processor
+import com.velrinex.trivial.tools.closeFfmpegPath
 import com.velrinex.trivial.video.filter.VideoFilterProcess.Companion.STATE_CANCEL
 import com.velrinex.trivial.video.filter.VideoFilterProcess.Companion.STATE_COMPLETED
 import com.velrinex.trivial.video.filter.VideoFilterProcess.Companion.STATE_FAIL
@@ -57,7 +58,7 @@ object VideoBasicProcess {
 
     /**
      * Runs ffmpeg with [arguments]; progress is the processed time against [duration] of the summed
-     * input durations, which are read on the first statistics.
+     * input durations, which are read on the first statistics. The inputs' descriptors close at the end.
      */
     internal fun execute(inputs: List<String>, arguments: Array<String>, duration: (Long) -> Long = { it }): Processor {
         val processor = Processor()
@@ -65,6 +66,7 @@ object VideoBasicProcess {
         FFmpeg.executeAsync(arrayOf("-y", *arguments), { time ->
             if (total > 0) processor.progress((time * 100 / total).toInt().coerceIn(0, 100))
         }) { code ->
+            inputs.forEach(::closeFfmpegPath)
             processor.end(
                 when (code) {
                     FFmpeg.RETURN_CODE_SUCCESS -> STATE_COMPLETED
