@@ -61,15 +61,19 @@ class HomeTest {
 
     private fun picked(file: File) = Uri.parse("content://picker${file.path}")
 
-    @Test
-    fun eachFeatureOpensItsPickerThenItsScreenWithThePick() {
+    // A picked video, served as a content uri, as the system picker gives it, to a device that plays it.
+    private fun pickedVideo(): Uri {
         hostPid()
         installVideoDecoders()
-        // Picked files come as content uris, as the system picker gives them.
         Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
-        val video = picked(tmp.newFile("in.mp4").also {
+        return picked(tmp.newFile("in.mp4").also {
             ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", it.path)
         })
+    }
+
+    @Test
+    fun eachFeatureOpensItsPickerThenItsScreenWithThePick() {
+        val video = pickedVideo()
         val photo = picked(tmp.newFile("in.png").also {
             ffmpeg("-f", "lavfi", "-i", "color=red:size=64x48", "-frames:v", "1", it.path)
         })
@@ -107,12 +111,7 @@ class HomeTest {
 
     @Test
     fun pickAnsweredToARecreatedHomeOpensTheFeature() {
-        hostPid()
-        installVideoDecoders()
-        Robolectric.setupContentProvider(PickerProvider::class.java, "picker")
-        val video = picked(tmp.newFile("in.mp4").also {
-            ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=10", "-t", "1", "-pix_fmt", "yuv420p", it.path)
-        })
+        val video = pickedVideo()
         val request = pick(rule.onNodeWithText("视频变速"))
         // The system may recreate the app while its picker is open.
         rule.activityRule.scenario.recreate()
