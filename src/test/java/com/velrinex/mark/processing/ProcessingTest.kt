@@ -78,6 +78,10 @@ class ProcessingTest {
         return values.sumOf { abs((x[it].toInt() and 255) - (y[it].toInt() and 255)) }.toDouble() / values.size
     }
 
+    /** The frame of [crop] in the pixels of a picture [shown] pixels wide. */
+    private fun frameIn(crop: OverlayView, shown: Float) =
+        RectF(crop.cropViewRect).apply { Matrix().apply { setScale(shown / crop.width, shown / crop.width) }.mapRect(this) }
+
     private fun open(destination: Int, args: Bundle): Fragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleMain(100)
@@ -126,17 +130,18 @@ class ProcessingTest {
 
     @Test
     fun videoRemoveOfAnUprightVideoFramesThePictureAsShown() {
-        val fragment = open(R.id.videoRemoveFragment, VideoRemoveFragmentArgs(upright("up.mp4")).toBundle())
+        val uri = upright("up.mp4")
+        val fragment = open(R.id.videoRemoveFragment, VideoRemoveFragmentArgs(uri).toBundle())
         val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
         waitFor { fragment.requireView().findViewById<View>(R.id.save_image).hasOnClickListeners() }
         idleMain(100)
         assertEquals(240 / 320.0, crop.width.toDouble() / crop.height, 0.02)
-        val frame = Rect().apply { RectF(crop.cropViewRect).apply { Matrix().apply { setScale(240f / crop.width, 240f / crop.width) }.mapRect(this) }.round(this) }
+        val frame = Rect().apply(frameIn(crop, 240f)::round)
         val (message, file) = save(fragment, "deLogo")
         assertEquals("已保存至相册...", message)
         assertEquals(listOf(240, 320), size(file!!))
         // Against the video merely re-encoded, the frame's lowest rows are changed and the rows above it are not.
-        val plain = File(context.cacheDir, "plain.mp4").also { ffmpeg("-i", File(context.cacheDir, "up.mp4").path, it.path) }
+        val plain = File(context.cacheDir, "plain.mp4").also { ffmpeg("-i", uri.path!!, it.path) }
         assertTrue(difference(file, plain, Rect(frame.left + 20, frame.bottom - 30, frame.right - 20, frame.bottom - 5)) > 10)
         assertTrue(difference(file, plain, Rect(0, 0, 240, frame.top - 5)) < 3)
     }
@@ -181,7 +186,7 @@ class ProcessingTest {
             idleMain(100)
             fragment.requireView().findViewById<View>(R.id.radio_3_button).performClick()
             val crop = fragment.requireView().findViewById<OverlayView>(R.id.crop_view)
-            val frame = RectF(crop.cropViewRect).apply { Matrix().apply { setScale(shown / crop.width, shown / crop.width) }.mapRect(this) }
+            val frame = frameIn(crop, shown)
             val (message, file) = save(fragment, "crop")
             assertEquals("已保存至相册", message)
             val (width, height) = size(file!!)
