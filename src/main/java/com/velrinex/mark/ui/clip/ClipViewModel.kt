@@ -44,8 +44,11 @@ class ClipViewModel(@ApplicationContext private val context: Context) : ViewMode
                 start,
                 end
             ).onFailure {
+                // A failed or cancelled cut leaves no partial file behind.
+                destFile.delete()
                 _loadState.postValue(LoadState.Fail())
             }.onCancel {
+                destFile.delete()
                 _loadState.postValue(LoadState.Cancel())
             }.onProgress {
                 _loadState.postValue(LoadState.Loading(it, "Processing..."))

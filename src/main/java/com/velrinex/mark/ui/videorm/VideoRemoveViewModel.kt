@@ -31,13 +31,10 @@ class VideoRemoveViewModel(
      */
     fun delogo(uri: Uri, rectF: RectF, viewRectF: RectF, format: Format) = viewModelScope.launch(Dispatchers.IO) {
         _state.postValue(LoadState.Start())
-        // 视频原始宽度/画面展示宽度
-        val scale = when (format.rotationDegrees) {
-            // At 90 or 270 degrees the view's width shows the source height. For example, 1920
-            // source pixels in a 960-pixel view give scale 2.
-            90, 270 -> format.height.toFloat().div(viewRectF.width())
-            else -> format.width.toFloat().div(viewRectF.width())
-        }
+        // The frame is shown upright, so at 90 or 270 degrees its width is the source height.
+        val (width, height) = if (format.rotationDegrees % 180 == 90) format.height to format.width else format.width to format.height
+        // 视频原始宽度/画面展示宽度: 1920 shown pixels in a 960-pixel view give scale 2.
+        val scale = width.toFloat().div(viewRectF.width())
         // 将裁剪框适配到原始画面大小
         val matrix = Matrix().apply {
             setScale(scale, scale)
@@ -50,9 +47,7 @@ class VideoRemoveViewModel(
         // roundOut rounds outward so the integer box still covers the whole selection.
         val bound = Rect().apply(rectF::roundOut)
 
-        // Keeps the box at least one pixel inside the frame on every side; the frame is turned
-        // upright, so at 90 or 270 degrees its width is the source height.
-        val (width, height) = if (format.rotationDegrees % 180 == 90) format.height to format.width else format.width to format.height
+        // Keeps the box at least one pixel inside the upright frame on every side.
         if (bound.top <= 0) bound.top = 1
         if (bound.left <= 0) bound.left = 1
         if (bound.right >= width) bound.right = width - 1

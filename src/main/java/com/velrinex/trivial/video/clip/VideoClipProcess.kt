@@ -8,7 +8,7 @@ object VideoClipProcess {
     /** Cuts [startMs] to [endMs] out of [input]; returns at once, the work runs on ffmpeg's thread. */
     fun clipVideo(input: String, output: String, startMs: Long, endMs: Long): Processor =
         VideoBasicProcess.execute(
-            emptyList(),
+            listOf(input),
             arrayOf("-ss", "${startMs / 1000.0}", "-to", "${endMs / 1000.0}", "-i", input, output)
         ) { endMs - startMs }
 }
