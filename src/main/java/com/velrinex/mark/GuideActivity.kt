@@ -17,14 +17,13 @@ import com.velrinex.mark.recycler.deployAdapter
 class GuideActivity:AppCompatActivity() {
 
     /**
-     * One page of the guide; imageIds holds a single drawable resource id used as the page
-     * background.
+     * One page of the guide; imageId is the drawable resource used as the page background.
      */
     data class Guide(
-        val imageIds: Int, val title: String,
-        val suTitle: String, val buttonText: String
+        val imageId: Int, val title: String,
+        val subTitle: String, val buttonText: String
     )
-    private val _binding by lazy(LazyThreadSafetyMode.NONE) { ActivityGuideBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityGuideBinding.inflate(layoutInflater) }
     override fun onCreate(savedInstanceState: Bundle?) {
         // Window flags are set before super.onCreate so content lays out behind a transparent
         // status bar.
@@ -34,40 +33,40 @@ class GuideActivity:AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
         super.onCreate(savedInstanceState)
-        setContentView(_binding.root)
+        setContentView(binding.root)
         // Keeps one neighbouring page on each side already built, so swiping to it shows its image
         // at once.
-        _binding.root.offscreenPageLimit = 1
-        _binding.root.deployAdapter<Guide, ItemGuideBinding>(ItemGuideBinding::inflate) {
+        binding.root.offscreenPageLimit = 1
+        binding.root.deployAdapter<Guide, ItemGuideBinding>(ItemGuideBinding::inflate) {
             withItems(mutableListOf(
                 Guide(
-                    imageIds = R.drawable.yindao_bg1,
+                    imageId = R.drawable.yindao_bg1,
                     title = "去除水印",
-                    suTitle = "轻松去水印，不留痕迹",
+                    subTitle = "轻松去水印，不留痕迹",
                     buttonText = "继续"
                 ),
                 Guide(
-                    imageIds = R.drawable.yindao_bg2,
+                    imageId = R.drawable.yindao_bg2,
                     title = "添加水印",
-                    suTitle = "精美水印，打造你的专属图片",
+                    subTitle = "精美水印，打造你的专属图片",
                     buttonText = "继续"
                 ),
                 Guide(
-                    imageIds = R.drawable.yindao_bg3,
+                    imageId = R.drawable.yindao_bg3,
                     title = "视频编辑",
-                    suTitle = "更多视频工具，精彩无限",
+                    subTitle = "更多视频工具，精彩无限",
                     buttonText = "立即试用"
                 )
             ))
-            onBindingView { itemBinding,data,i ->
-                itemBinding.backgroundImage.setImageResource(data.imageIds)
+            onBindingView { itemBinding,data,position ->
+                itemBinding.backgroundImage.setImageResource(data.imageId)
                 itemBinding.title.setText(data.title)
-                itemBinding.subTitle.setText(data.suTitle)
+                itemBinding.subTitle.setText(data.subTitle)
                 itemBinding.nextButton.setText(data.buttonText)
                 itemBinding.nextButton.setOnClickListener {
                     // the last page leaves the guide for the main screen
-                    if (i!=2){
-                        _binding.root.setCurrentItem(i+1)
+                    if (position!=2){
+                        binding.root.setCurrentItem(position+1)
                     }else{
                         startActivity(Intent(this@GuideActivity, MainActivity::class.java))
                         finish()

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  */
 class AdapterConfig<T, V> where V : ViewBinding {
 
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
 
     var dataList: MutableList<T>? = null
     var convert: ((V, T, Int) -> Unit)? = null

@@ -40,10 +40,10 @@ fun <T, V : ViewBinding> RecyclerView.deployAdapter(
 
 
     // With no layout manager configured, this defaults to a vertical LinearLayoutManager.
-    if (adapterConfig.layoutManger == null)
+    if (adapterConfig.layoutManager == null)
         layoutManager = LinearLayoutManager(context)
     else
-        layoutManager = adapterConfig.layoutManger
+        layoutManager = adapterConfig.layoutManager
     this.adapter = adapter
     return adapter
 

@@ -161,7 +161,7 @@ class EditorTest {
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
         ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90")
-        val path = PhotoEditor.Builder(activity, view).build().saveASFile(uri)
+        val path = PhotoEditor.Builder(activity, view).build().saveAsFile(uri)
         assertEquals("240\n320", ffprobe(path, "stream=width,height"))
     }
 }

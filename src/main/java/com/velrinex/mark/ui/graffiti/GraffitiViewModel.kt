@@ -34,7 +34,7 @@ class GraffitiViewModel(@ApplicationContext private val context: Context) : View
         withContext(Dispatchers.Main) {
             editor.clearHelperBox()
         }
-        val coverImgPath = editor.saveASFile(uri)
+        val coverImgPath = editor.saveAsFile(uri)
 
         val outputFile = createMp4File()
         val inputFile = context.ffmpegPath(uri)

@@ -72,27 +72,27 @@ class PayFragment : Hilt_PayFragment() {
         // cross-fading.
         binding.productRecyclerView.itemAnimator = null
         adapter = binding.productRecyclerView.deployAdapter(ItemProductBinding::inflate) {
-            layoutManger = GridLayoutManager(requireContext(), 3)
-            onBindingView { b, t, p ->
-                b.name.text = t.name
-                b.currentPrice.text = t.current_price.toString()
-                b.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                b.originalPrice.text = "原价${t.original_price}"
-                b.root.setBackgroundResource(
-                    if (p == currentPosition) R.drawable.product_selected_background else R.drawable.product_normal_background
+            layoutManager = GridLayoutManager(requireContext(), 3)
+            onBindingView { itemBinding, product, position ->
+                itemBinding.name.text = product.name
+                itemBinding.currentPrice.text = product.current_price.toString()
+                itemBinding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                itemBinding.originalPrice.text = "原价${product.original_price}"
+                itemBinding.root.setBackgroundResource(
+                    if (position == currentPosition) R.drawable.product_selected_background else R.drawable.product_normal_background
                 )
             }
-            onItemClick { v, i, p ->
-                if (p != currentPosition) {
+            onItemClick { _, product, position ->
+                if (position != currentPosition) {
                     // The old index is kept so both the previous and new cells rebind and pick up
                     // their backgrounds.
                     val last = currentPosition
-                    currentPosition = p
+                    currentPosition = position
                     adapter.notifyItemChanged(last)
                     adapter.notifyItemChanged(currentPosition)
-                    binding.descHit.text = i.name
-                    binding.price.text = "￥${i.current_price}"
-                    binding.originalPrice.text = "原价 ${i.original_price}"
+                    binding.descHit.text = product.name
+                    binding.price.text = "￥${product.current_price}"
+                    binding.originalPrice.text = "原价 ${product.original_price}"
                 }
             }
         }

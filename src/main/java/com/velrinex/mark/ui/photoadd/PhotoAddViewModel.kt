@@ -32,12 +32,12 @@ class PhotoAddViewModel(
   ) =
     viewModelScope.launch(Dispatchers.IO) {
       _loadState.postValue(LoadState.Start())
-      // The editor is touched on Main, and the helper box is cleared before saveASFile so it is
+      // The editor is touched on Main, and the helper box is cleared before saveAsFile so it is
       // not captured in the saved image.
       withContext(Dispatchers.Main) {
         editor.clearHelperBox()
       }
-      val watermarkPath = editor.saveASFile(width, height)
+      val watermarkPath = editor.saveAsFile(width, height)
       val outputFile = createVideoFile("png")
       val inputPath = context.ffmpegPath(uri)
       val outputPath = outputFile.absolutePath
@@ -57,7 +57,7 @@ class PhotoAddViewModel(
         }
         .onCompleted {
           // 保存完成
-          this@PhotoAddViewModel.context.scanningFile(outputFile.absolutePath, "image/png")
+          context.scanningFile(outputFile.absolutePath, "image/png")
           _loadState.postValue(LoadState.Complete("已保存至相册"))
         }
     }

@@ -57,7 +57,7 @@ class RecentFragment : Hilt_RecentFragment() {
             // each time this view is rebuilt.
             permission.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
             adapter = worksRecyclerview.deployAdapter(ItemRecentBinding::inflate){
-                layoutManger = GridLayoutManager(context, 2)
+                layoutManager = GridLayoutManager(context, 2)
                 onBindingView { binding, item, _ ->
                     binding.image.apply {
                         val file = File(item)

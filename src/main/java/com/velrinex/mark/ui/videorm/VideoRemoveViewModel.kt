@@ -34,7 +34,7 @@ class VideoRemoveViewModel(
         // The frame is shown upright, so at 90 or 270 degrees its width is the source height.
         val (width, height) = if (format.rotationDegrees % 180 == 90) format.height to format.width else format.width to format.height
         // 视频原始宽度/画面展示宽度: 1920 shown pixels in a 960-pixel view give scale 2.
-        val scale = width.toFloat().div(viewRectF.width())
+        val scale = width.toFloat() / viewRectF.width()
         // 将裁剪框适配到原始画面大小
         val matrix = Matrix().apply {
             setScale(scale, scale)
@@ -43,7 +43,7 @@ class VideoRemoveViewModel(
         // becomes (200,100,600,300).
         matrix.mapRect(rectF)
 
-        val tempFile = createMp4File()
+        val outputFile = createMp4File()
         // roundOut rounds outward so the integer box still covers the whole selection.
         val bound = Rect().apply(rectF::roundOut)
 
@@ -53,7 +53,7 @@ class VideoRemoveViewModel(
         if (bound.right >= width) bound.right = width - 1
         if (bound.bottom >= height) bound.bottom = height - 1
 
-        val outputPath = tempFile.absolutePath
+        val outputPath = outputFile.absolutePath
 
         VideoBasicProcess
             .deLogo(
@@ -65,7 +65,7 @@ class VideoRemoveViewModel(
                 bound.height()
             )
             .onFailure {
-                tempFile.delete()
+                outputFile.delete()
                 _state.postValue(LoadState.Fail())
             }
             .onProgress {

@@ -50,7 +50,7 @@ class PhotoEditor private constructor(
      * PNG in the cache, and returns its path. The picture shows fit-centred under the view, so
      * that area of the view is what is scaled into the PNG.
      */
-    fun saveASFile(width: Int, height: Int): String {
+    fun saveAsFile(width: Int, height: Int): String {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         runBlocking(Dispatchers.Main.immediate) {
             val scale = min(view.width / width.toFloat(), view.height / height.toFloat())
@@ -65,14 +65,14 @@ class PhotoEditor private constructor(
         return file.absolutePath
     }
 
-    /** Saves what was added at the shown size of the video [uri] (see the other saveASFile). */
-    fun saveASFile(uri: Uri): String {
+    /** Saves what was added at the shown size of the video [uri] (see the other saveAsFile). */
+    fun saveAsFile(uri: Uri): String {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(context, uri)
         val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
         retriever.release()
-        return if (rotation == "90" || rotation == "270") saveASFile(height, width) else saveASFile(width, height)
+        return if (rotation == "90" || rotation == "270") saveAsFile(height, width) else saveAsFile(width, height)
     }
 }
