@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.velrinex.mark.databinding.LoginFragmentBinding
 import com.velrinex.mark.tools.offsetState
 import com.velrinex.mark.tools.toast
+import com.velrinex.mark.ui.mine.PrivacyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,9 +37,9 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         }
         binding.policyTextView.setOnClickListener {
-            // Opens the privacy screen with type 1 (the user agreement) instead of the default 0.
+            // Opens the privacy screen on the user agreement instead of the default privacy agreement.
             findNavController().navigate(
-                LoginFragmentDirections.actionLoginFragmentToPrivacyFragment(1)
+                LoginFragmentDirections.actionLoginFragmentToPrivacyFragment(PrivacyFragment.USER_AGREEMENT)
             )
         }
         binding.registerTextView.setOnClickListener {

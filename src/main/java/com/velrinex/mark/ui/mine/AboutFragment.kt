@@ -26,7 +26,7 @@ class AboutFragment:Hilt_AboutFragment(R.layout.fragment_about) {
         val packageInfo = requireContext().packageManager
             .getPackageInfo(requireContext().packageName, 0)
 
-        binding.iconImage.setImageResource(com.velrinex.mark.R.drawable.ic_launcher)
+        binding.iconImage.setImageResource(R.drawable.ic_launcher)
         // The title is the app name, then " V", then the version. For example, version 1.2 gives
         // "<name> V1.2".
         binding.nameTextView.text = getString(R.string.app_name) + " V" + packageInfo.versionName

@@ -62,8 +62,10 @@ class MineFragment : Hilt_MineFragment(R.layout.mine_fragment) {
         // login screen picks up the new state.
         viewModel.logined = Defray.isLogin()
         return ComposeView(requireContext()).apply {
-            // -1 is MATCH_PARENT, so the view fills its container.
-            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
             setContent {
                 ContrastTheme {
                     MineScreen(onItemClick, Defray.obtainPaySwitch(), viewModel.logined)

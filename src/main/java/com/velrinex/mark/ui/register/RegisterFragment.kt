@@ -13,6 +13,7 @@ import com.velrinex.mark.R
 import com.velrinex.mark.databinding.RegisterFragmentBinding
 import com.velrinex.mark.tools.offsetState
 import com.velrinex.mark.tools.toast
+import com.velrinex.mark.ui.mine.PrivacyFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -45,7 +46,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
             // screen must read the key "type" as an Int.
             findNavController().navigate(
                 R.id.action_registerFragment_to_privacyFragment,
-                bundleOf("type" to 1)
+                bundleOf("type" to PrivacyFragment.USER_AGREEMENT)
             )
         }
         binding.sendCodeTextView.setOnClickListener {
