@@ -116,7 +116,6 @@ class CropFragment : Hilt_CropFragment() {
      */
     private fun initialSaveListener(videoFormat: Format) {
         binding.saveImage.setOnClickListener {
-            binding.cropView.cropViewRect
             // Converts view pixels to video pixels: a 1920-wide video in a 960-wide view gives 2.
             // At 90° or 270° rotation the view's width shows the video's height.
             val scale =

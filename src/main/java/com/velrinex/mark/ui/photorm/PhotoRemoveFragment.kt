@@ -35,7 +35,7 @@ class PhotoRemoveFragment : Hilt_PhotoRemoveFragment() {
     /**
      * Read on first use. It throws if the fragment has no arguments or no "photoUri" entry.
      */
-    private val uri: Uri by lazy { requireArguments().let { PhotoRemoveFragmentArgs.fromBundle(it).photoUri } }
+    private val uri: Uri by lazy { PhotoRemoveFragmentArgs.fromBundle(requireArguments()).photoUri }
 
     /**
      * Lazy, so the child fragment manager is only touched once the first state arrives.
@@ -57,8 +57,8 @@ class PhotoRemoveFragment : Hilt_PhotoRemoveFragment() {
     private fun initialView() {
         // Tied to the view lifecycle, so state updates stop reaching the dialog after the view is
         // destroyed.
-        viewModel.state.observe(viewLifecycleOwner) { i ->
-            dialog.updateState(i)
+        viewModel.state.observe(viewLifecycleOwner) { state ->
+            dialog.updateState(state)
         }
     }
 
@@ -67,12 +67,7 @@ class PhotoRemoveFragment : Hilt_PhotoRemoveFragment() {
         // instead. A large photo takes long to decode, so it is done off the main thread.
         val bitmap: Bitmap = withContext(Dispatchers.IO) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                // 28
-                val bitmap2 =
-                    ImageDecoder.createSource(requireContext().contentResolver, uri).run {
-                        ImageDecoder.decodeBitmap(this)
-                    }
-                bitmap2
+                ImageDecoder.decodeBitmap(ImageDecoder.createSource(requireContext().contentResolver, uri))
             } else {
                 requireContext().contentResolver.openInputStream(uri).use {
                     BitmapFactory.decodeStream(it)

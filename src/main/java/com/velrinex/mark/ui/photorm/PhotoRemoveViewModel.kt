@@ -38,15 +38,13 @@ class PhotoRemoveViewModel @ViewModelInject constructor(
             // One factor taken from the widths scales both axes. Example: photo 1080 wide, view
             // 540 wide gives 2, so (10,20,100,80) becomes (20,40,200,160).
             val scale = photoWidth.toFloat() / viewWidth.toFloat()
-            val rectT = rectF.apply {
-                val ma = Matrix()
-                ma.setScale(scale, scale)
-                ma.mapRect(this)
-            }
+            val matrix = Matrix()
+            matrix.setScale(scale, scale)
+            matrix.mapRect(rectF)
             val rect = Rect()
             // roundOut rounds outward to the enclosing integer rectangle, so the marked area is
             // never shrunk.
-            rectT.roundOut(rect)
+            rectF.roundOut(rect)
             // Clamp to keep at least a one-pixel margin from every photo edge.
             if (rect.top <= 0) {
                 rect.top = 1

@@ -62,11 +62,10 @@ class PreviewFragment : Hilt_PreviewFragment() {
         }
     }
 
-    private fun playVideo(uri: String) {
-        val player = player
+    private fun playVideo(path: String) {
         player.setVideoTextureView(binding.textureView)
         val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(Uri.fromFile(File(uri)))
+            .createMediaSource(Uri.fromFile(File(path)))
         // Wraps the source so playback repeats with no end.
         val loopingSource = LoopingMediaSource(mediaSource)
         player.prepare(loopingSource)

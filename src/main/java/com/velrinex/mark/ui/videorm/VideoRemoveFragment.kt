@@ -33,7 +33,7 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
      * Lazy, so arguments are read on first use, after the fragment has them.
      */
     val uri: Uri by lazy {
-        requireArguments().run { VideoRemoveFragmentArgs.fromBundle(this).videoUri }
+        VideoRemoveFragmentArgs.fromBundle(requireArguments()).videoUri
     }
 
     val viewModel: VideoRemoveViewModel by viewModels()
@@ -47,10 +47,8 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = VideoRemoveFragmentBinding.inflate(inflater, container, false)
+        binding = VideoRemoveFragmentBinding.inflate(inflater, container, false)
         darkStatus(false)
-        // Assigned before initialView, which reads this property rather than the local.
-        this.binding = binding
         initialView()
         return binding.root
     }
@@ -92,7 +90,7 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
 
             // Runs on every layout, including the resize above, and resets the crop to square each
             // time.
-            addOnLayoutChangeListener{ _, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            addOnLayoutChangeListener{ _, _, _, _, _, _, _, _, _ ->
                 binding.cropView.setTargetAspectRatio(1f)
             }
 
@@ -103,7 +101,7 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
     private fun initialSaveListener(format: Format) {
         // Stored width/height describe the unrotated frame, so a 90° or 270° rotation flips the
         // ratio. Example: 1920x1080 at 90° gives 1080/1920 = 0.5625; unrotated it gives 1.778.
-        val scale = if(format.rotationDegrees % 180 == 90) {
+        val ratio = if(format.rotationDegrees % 180 == 90) {
             format.height.toFloat() / format.width
         } else {
             format.width.toFloat() / format.height
@@ -112,29 +110,28 @@ class VideoRemoveFragment : Hilt_VideoRemoveFragment() {
         with(constraintSet) {
             clone(binding.constraintLayout)
             // Height needed to show the whole frame at the current width. Example: width 1080,
-            // scale 1.778 gives 607. If that fits, height is cut; otherwise width is cut to height
-            // * scale.
-            val viewWidth = (binding.textureView.width / scale)
-            if (viewWidth < binding.textureView.height) {
-                constrainHeight(binding.textureView.id, viewWidth.toInt())
+            // ratio 1.778 gives 607. If that fits, height is cut; otherwise width is cut to height
+            // * ratio.
+            val viewHeight = binding.textureView.width / ratio
+            if (viewHeight < binding.textureView.height) {
+                constrainHeight(binding.textureView.id, viewHeight.toInt())
                 // The crop view gets the same size as the texture view, so its bounds cover
                 // exactly the displayed frame.
-                constrainHeight(binding.cropView.id, viewWidth.toInt())
+                constrainHeight(binding.cropView.id, viewHeight.toInt())
             } else {
-                constrainWidth(binding.textureView.id, (binding.textureView.height * scale).toInt())
-                constrainWidth(binding.cropView.id, (binding.textureView.height * scale).toInt())
+                constrainWidth(binding.textureView.id, (binding.textureView.height * ratio).toInt())
+                constrainWidth(binding.cropView.id, (binding.textureView.height * ratio).toInt())
             }
         }
         // The clone copies the current constraints, so only the two sizes above change.
         constraintSet.applyTo(binding.constraintLayout)
 
         binding.saveImage.setOnClickListener {
-            val cropRect = binding.cropView.getCropViewRect()
             // These are the crop view's full bounds in its own pixels. They are passed with the
             // crop rect so the selection is relative to the displayed frame.
             val videoRect = binding.cropView.run { RectF(0f, 0f, width.toFloat(), height.toFloat()) }
             runWithFreeTimes {
-                viewModel.delogo(uri, binding.cropView.getCropViewRect(), videoRect, format)
+                viewModel.delogo(uri, binding.cropView.cropViewRect, videoRect, format)
             }
         }
     }
